@@ -1,0 +1,17 @@
+package com.welterex.fangsuxiao.interactor.main;
+
+import com.welterex.fangsuxiao.data.model.SeeHouseRankingModel;
+import com.welterex.fangsuxiao.presenter.base.OnLoadFinishedListener;
+
+import java.util.List;
+
+/**
+ * An interactor that requests data from the server and passes the results to the OnLoadFinishedListener (presenter).
+ */
+public interface SeeHouseRankingListInteractor {
+    /**
+     * Loads the see-house ranking list. Results and failures arrive through the listener, not as a
+     * return value.
+     */
+    void getSeeHouseRankingList(OnLoadFinishedListener<List<SeeHouseRankingModel>> listener);
+}

@@ -1,0 +1,48 @@
+package com.welterex.fangsuxiao.interactor.main;
+
+import com.welterex.fangsuxiao.data.model.SeeHouseRankingModel;
+import com.welterex.fangsuxiao.manager.RetrofitManager;
+import com.welterex.fangsuxiao.presenter.base.OnLoadFinishedListener;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Relays each RetrofitManager outcome to the listener method of the same name. Messages and the
+ * parsed list pass through unchanged.
+ */
+public class SeeHouseRankingListInteractorImpl implements SeeHouseRankingListInteractor {
+    @Override
+    public void getSeeHouseRankingList(final OnLoadFinishedListener<List<SeeHouseRankingModel>> onLoadFinishedListener) {
+
+        // This request sends no parameters, but post still receives an empty map.
+        Map<String, Object> params = new HashMap<>();
+
+        RetrofitManager.getInstance().post("api/kehu/SeeHouse/Top100/",
+                params,
+                new RetrofitManager.OnJsonResponseListener<List<SeeHouseRankingModel>>() {
+                    @Override
+                    public void onError(String msg) {
+                        onLoadFinishedListener.onError(msg);
+                    }
+
+                    @Override
+                    public void onNoNetwork() {
+                        onLoadFinishedListener.onNoNetwork();
+                    }
+
+                    @Override
+                    public void onResult(List<SeeHouseRankingModel> result) {
+                        onLoadFinishedListener.onResult(result);
+                    }
+
+                    @Override
+                    public void onReLogin(String msg) {
+                        onLoadFinishedListener.onReLogin(msg);
+                    }
+                }
+
+        );
+    }
+}

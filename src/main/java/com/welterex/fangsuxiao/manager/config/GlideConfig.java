@@ -1,0 +1,10 @@
+package com.welterex.fangsuxiao.manager.config;
+
+import com.bumptech.glide.module.AppGlideModule;
+
+/**
+ * Adds no options, so every Glide setting stays at its default.
+ */
+public class GlideConfig extends AppGlideModule {
+
+}

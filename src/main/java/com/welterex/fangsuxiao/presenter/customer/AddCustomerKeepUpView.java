@@ -1,0 +1,8 @@
+package com.welterex.fangsuxiao.presenter.customer;
+
+import com.welterex.fangsuxiao.presenter.base.BaseLoadingView;
+import com.welterex.fangsuxiao.presenter.base.BaseMessageView;
+
+public interface AddCustomerKeepUpView extends BaseLoadingView,BaseMessageView{
+    void onAddCustomerKeepUpSuccess();
+}

@@ -1,0 +1,5 @@
+package com.welterex.fangsuxiao.presenter.main;
+
+public interface ButtonPermissionListPresenter {
+    void getButtonPermissionList();
+}

@@ -1,0 +1,5 @@
+package com.welterex.fangsuxiao.presenter.main;
+
+public interface EmpYJRankingListPresenter {
+    void getEmpYJRankingList();
+}

@@ -1,0 +1,7 @@
+package com.welterex.fangsuxiao.ui.fragment.house;
+
+/**
+ * Declares no members, so it adds no behaviour of its own.
+ */
+public class HouseDicPictureMoneyFragment {
+}
