@@ -1,0 +1,178 @@
+#!/usr/bin/env python3
+"""Finds which Java files of the project compile together, without touching target/classes.
+
+Links the resources with aapt into a private folder, then runs javac over src/main/java and
+stubs/android again and again, each time leaving out the files that javac reported errors in,
+until the rest compiles. Prints the files left out with their first error.
+
+  build/fixpoint.py                 report only
+  build/fixpoint.py --write-pom     also rewrite the first-commit files left out into the pom's
+                                    maven-compiler-plugin <excludes>, grouped by part
+  build/fixpoint.py --errors FILE   print all errors javac gives for FILE in the last round it
+                                    was compiled in
+Needs `mvn -q initialize` to have run once (it unpacks the AARs).
+"""
+import os, re, subprocess, sys, tempfile, glob, collections
+
+TOP = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(TOP)
+TARGET = os.path.join(TOP, 'target')
+MAIN = 'src/main/java/'
+APP = MAIN + 'com/welterex/fangsuxiao/'
+
+# Part of each first-commit folder (the issues' parts); the first match wins.
+PARTS = [
+    ('3 main screen', ['ui/activity/MainActivity', 'ui/fragment/navpage/', 'ui/activity/main/',
+                       'presenter/main/', 'interactor/main/', 'service/', 'receiver/']),
+    ('4 houses for sale', ['ui/activity/house/', 'ui/fragment/house/', 'presenter/house/',
+                           'interactor/house/']),
+    ('5 rent and new houses', ['ui/activity/renthouse/', 'ui/fragment/renthouse/',
+                               'ui/activity/newhouse/', 'ui/fragment/newhouse/',
+                               'presenter/newhouse/', 'interactor/newhouse/']),
+    ('6 customers and contracts', ['ui/activity/customer/', 'ui/fragment/customer/',
+                                   'presenter/customer/', 'interactor/customer/',
+                                   'ui/activity/bargain/', 'presenter/bargain/',
+                                   'interactor/bargain/']),
+    ('7 me', ['ui/activity/me/', 'presenter/me/', 'interactor/me/']),
+    ('8 finance, address book, more', ['ui/activity/financial/', 'ui/fragment/financial/',
+                                       'presenter/financial/', 'interactor/financial/',
+                                       'ui/activity/employee/', 'presenter/employee/',
+                                       'interactor/employee/', 'ui/activity/more/']),
+    ('9 forum, notifications, other', ['ui/activity/other/', 'ui/fragment/other/',
+                                       'presenter/other/', 'interactor/other/',
+                                       'ui/activity/postbar/', 'ui/fragment/postbar/',
+                                       'presenter/postbar/', 'ui/activity/share/']),
+    ('2 build and start', ['']),
+]
+
+
+def part_of(path):
+    rel = path[len(APP):] if path.startswith(APP) else ''
+    for name, prefixes in PARTS:
+        if any(rel.startswith(p) for p in prefixes):
+            return name
+    return '2 build and start'
+
+
+def first_commit_files():
+    first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True,
+                           text=True).stdout.split()[-1]
+    out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first], capture_output=True,
+                         text=True).stdout
+    return set(out.split('\n'))
+
+
+def classpath():
+    cache = os.path.join(TARGET, 'fixpoint-classpath.txt')
+    if not os.path.exists(cache) or os.path.getmtime(cache) < os.path.getmtime('pom.xml'):
+        subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+                        '-Dmdep.outputFile=' + cache], check=True, stdout=subprocess.DEVNULL)
+    jars = [j for j in open(cache).read().strip().split(':') if j.endswith('.jar')]
+    return ':'.join(jars + [os.path.join(TARGET, 'aar-classes')])
+
+
+def link(tmp):
+    res = []
+    pkgs = []
+    for d in sorted(glob.glob(os.path.join(TARGET, 'aars', '*'))):
+        if os.path.isdir(os.path.join(d, 'res')) and os.listdir(os.path.join(d, 'res')):
+            res += ['-S', os.path.join(d, 'res')]
+        m = re.search(r'package="([^"]*)"', open(os.path.join(d, 'AndroidManifest.xml')).read())
+        if m:
+            pkgs.append(m.group(1))
+    gen = os.path.join(tmp, 'r')
+    os.makedirs(gen)
+    r = subprocess.run(['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen,
+                        '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res'] + res +
+                       ['-I', '/usr/share/android-framework-res/framework-res.apk',
+                        '--extra-packages', ':'.join(pkgs + ['com.welterex.mylibraries'])], capture_output=True, text=True)
+    if r.returncode:
+        sys.exit('aapt failed:\n' + r.stderr)
+    return [os.path.join(dp, f) for dp, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
+
+
+def sources(root):
+    return sorted(os.path.join(dp, f)[len(TOP) + 1:] if os.path.isabs(dp) else os.path.join(dp, f)
+                  for dp, _, fs in os.walk(root) for f in fs if f.endswith('.java'))
+
+
+def main():
+    args = sys.argv[1:]
+    if not glob.glob(os.path.join(TARGET, 'aars', '*')):
+        sys.exit('run `mvn -q initialize` first')
+    tmp = tempfile.mkdtemp(prefix='fixpoint-')
+    generated = link(tmp)
+    cp = classpath()
+    files = set(sources('src/main/java')) | set(sources('stubs/android'))
+    left_out = {}
+    errors = collections.defaultdict(list)
+    rounds = 0
+    while True:
+        rounds += 1
+        out = os.path.join(tmp, 'classes%d' % rounds)
+        os.makedirs(out)
+        argfile = os.path.join(tmp, 'files')
+        with open(argfile, 'w') as f:
+            f.write('\n'.join(sorted(files) + generated))
+        r = subprocess.run(['javac', '-d', out, '-cp', cp, '-proc:none', '-nowarn', '-encoding',
+                            'UTF-8', '-source', '8', '-target', '8', '-Xmaxerrs', '1000000',
+                            '-Xlint:-options', '@' + argfile], capture_output=True, text=True)
+        if r.returncode == 0:
+            break
+        bad = {}
+        for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)$', r.stderr, re.M):
+            path = os.path.relpath(m.group(1), TOP)
+            bad.setdefault(path, '%s: %s' % (m.group(2), m.group(3)))
+            errors[path].append('%s: %s' % (m.group(2), m.group(3)))
+        bad = {p: e for p, e in bad.items() if p in files}
+        if not bad:
+            sys.exit('javac failed with no file to leave out:\n' + r.stderr[-3000:])
+        for p, e in bad.items():
+            left_out[p] = e
+            files.discard(p)
+    if '--errors' in args:
+        want = args[args.index('--errors') + 1]
+        for e in errors.get(os.path.relpath(want, TOP) if os.path.isabs(want) else want, []):
+            print(e)
+        return
+    first = first_commit_files()
+    compiled_first = len([f for f in files if f in first])
+    new_bad = sorted(p for p in left_out if p not in first)
+    print('rounds %d; compiled %d files (%d of the first commit); left out %d of the first '
+          'commit' % (rounds, len(files), compiled_first,
+                      len([p for p in left_out if p in first])))
+    if new_bad:
+        print('\nNEW FILES THAT DO NOT COMPILE (mend them):')
+        for p in new_bad:
+            print('  %s  %s' % (p, left_out[p]))
+    if '--quiet' not in args:
+        by_part = collections.defaultdict(list)
+        for p in sorted(left_out):
+            if p in first:
+                by_part[part_of(p)].append(p)
+        for part in sorted(by_part):
+            print('\n# part %s: %d left out' % (part, len(by_part[part])))
+            for p in by_part[part]:
+                print('  %s  %s' % (p, left_out[p]))
+    if '--write-pom' in args:
+        write_pom(sorted(p for p in left_out if p in first))
+
+
+def write_pom(paths):
+    by_part = collections.defaultdict(list)
+    for p in paths:
+        by_part[part_of(p)].append(p)
+    lines = []
+    for part in sorted(by_part):
+        lines.append('            <!-- part %s -->' % part)
+        for p in by_part[part]:
+            lines.append('            <exclude>%s</exclude>' % p[len(MAIN):])
+    pom = open('pom.xml').read()
+    start = pom.index('<excludes>') + len('<excludes>')
+    end = pom.index('          </excludes>')
+    pom = pom[:start] + '\n' + '\n'.join(lines) + '\n' + pom[end:]
+    open('pom.xml', 'w').write(pom)
+
+
+if __name__ == '__main__':
+    main()
