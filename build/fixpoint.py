@@ -10,6 +10,11 @@ until the rest compiles. Prints the files left out with their first error.
                                     maven-compiler-plugin <excludes>, grouped by part
   build/fixpoint.py --errors FILE   print all errors javac gives for FILE in the last round it
                                     was compiled in
+  build/fixpoint.py --pom-out F --build-dir D
+                                    also write a copy of the pom (git ignores pom-*.xml) that
+                                    leaves out every file that does not compile, new ones too,
+                                    and builds into D; build/test.sh uses it so that several
+                                    people can build side by side
 Needs `mvn -q initialize` to have run once (it unpacks the AARs).
 """
 import os, re, subprocess, sys, tempfile, glob, collections
@@ -156,9 +161,12 @@ def main():
                 print('  %s  %s' % (p, left_out[p]))
     if '--write-pom' in args:
         write_pom(sorted(p for p in left_out if p in first))
+    if '--pom-out' in args:
+        write_pom(sorted(left_out), args[args.index('--pom-out') + 1],
+                  args[args.index('--build-dir') + 1])
 
 
-def write_pom(paths):
+def write_pom(paths, out='pom.xml', build_dir=None):
     by_part = collections.defaultdict(list)
     for p in paths:
         by_part[part_of(p)].append(p)
@@ -166,12 +174,16 @@ def write_pom(paths):
     for part in sorted(by_part):
         lines.append('            <!-- part %s -->' % part)
         for p in by_part[part]:
-            lines.append('            <exclude>%s</exclude>' % p[len(MAIN):])
+            lines.append('            <exclude>%s</exclude>' % (p[len(MAIN):] if p.startswith(MAIN)
+                                                              else p.split('/', 2)[2]))
     pom = open('pom.xml').read()
+    if build_dir:
+        pom = pom.replace('<build.dir>${project.basedir}/target</build.dir>',
+                          '<build.dir>${project.basedir}/%s</build.dir>' % build_dir)
     start = pom.index('<excludes>') + len('<excludes>')
     end = pom.index('          </excludes>')
     pom = pom[:start] + '\n' + '\n'.join(lines) + '\n' + pom[end:]
-    open('pom.xml', 'w').write(pom)
+    open(out, 'w').write(pom)
 
 
 if __name__ == '__main__':

@@ -5,7 +5,7 @@
 # resources are.
 set -euo pipefail
 base="$1"
-target="$base/target"
+target="${2:-$base/target}"
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/aars" "$target/aar-classes" "$target/classes" "$target/generated-sources/aapt"
 res_args=()

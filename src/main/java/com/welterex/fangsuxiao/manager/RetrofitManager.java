@@ -121,7 +121,8 @@ public final class RetrofitManager {
 
         // Retrofit
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://api.agency.example/")
+                // 系统属性 api.base.url 可指向另一台服务器（如本机的测试服务器）
+                .baseUrl(System.getProperty("api.base.url", "http://api.agency.example/"))
                 .client(builder.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
