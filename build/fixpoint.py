@@ -70,7 +70,7 @@ def first_commit_files():
 def classpath():
     cache = os.path.join(TARGET, 'fixpoint-classpath.txt')
     if not os.path.exists(cache) or os.path.getmtime(cache) < os.path.getmtime('pom.xml'):
-        subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+        subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-DincludeScope=compile',
                         '-Dmdep.outputFile=' + cache], check=True, stdout=subprocess.DEVNULL)
     jars = [j for j in open(cache).read().strip().split(':') if j.endswith('.jar')]
     return ':'.join(jars + [os.path.join(TARGET, 'aar-classes')])
@@ -101,6 +101,51 @@ def sources(root):
                   for dp, _, fs in os.walk(root) for f in fs if f.endswith('.java'))
 
 
+def kotlinc_classpath():
+    repo = os.path.expanduser('~/.m2/repository/org/jetbrains/')
+    jars = []
+    for pattern in ['kotlin/kotlin-compiler/*/kotlin-compiler-*.jar',
+                    'kotlin/kotlin-stdlib/*/kotlin-stdlib-[0-9]*.jar',
+                    'kotlin/kotlin-script-runtime/*/kotlin-script-runtime-*.jar',
+                    'kotlin/kotlin-reflect/*/kotlin-reflect-*.jar',
+                    'intellij/deps/trove4j/*/trove4j-*.jar',
+                    'annotations/*/annotations-*.jar',
+                    'kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar']:
+        found = sorted(glob.glob(repo + pattern))
+        if not found:
+            return None
+        jars.append(found[-1])
+    return ':'.join(jars)
+
+
+def kotlin(tmp, cp, generated_dir):
+    """Compiles the .kt files that compile (seeing the Java sources) into tmp/kotlin; returns the
+    compiled ones and the ones left out with their first error."""
+    kts = sorted(os.path.join(dp, f) for dp, _, fs in os.walk('src/main/java') for f in fs
+                 if f.endswith('.kt'))
+    compiler = kotlinc_classpath()
+    if not kts or not compiler:
+        return [], {k: 'no Kotlin compiler in ~/.m2 yet (run a Maven build once)' for k in kts}
+    out = os.path.join(tmp, 'kotlin')
+    left = {}
+    while kts:
+        r = subprocess.run(['java', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                            '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '1.8', '-cp', cp,
+                            '-Xjava-source-roots=src/main/java,stubs/android,' + generated_dir,
+                            '-d', out] + kts, capture_output=True, text=True)
+        if r.returncode == 0:
+            break
+        bad = {}
+        for m in re.finditer(r'^(\S+\.kt):(\d+):\d+: error: (.*)$', r.stderr, re.M):
+            bad.setdefault(os.path.relpath(m.group(1), TOP), '%s: %s' % (m.group(2), m.group(3)))
+        if not bad:
+            first_error = [l for l in r.stderr.split('\n') if 'error' in l] + ['kotlinc failed']
+            bad = {k: first_error[0] for k in kts}
+        left.update(bad)
+        kts = [k for k in kts if k not in bad]
+    return kts, left
+
+
 def main():
     args = sys.argv[1:]
     if not glob.glob(os.path.join(TARGET, 'aars', '*')):
@@ -108,8 +153,9 @@ def main():
     tmp = tempfile.mkdtemp(prefix='fixpoint-')
     generated = link(tmp)
     cp = classpath()
+    kotlin_ok, left_out = kotlin(tmp, cp, os.path.join(tmp, 'r'))
+    cp += ':' + os.path.join(tmp, 'kotlin')
     files = set(sources('src/main/java')) | set(sources('stubs/android'))
-    left_out = {}
     errors = collections.defaultdict(list)
     rounds = 0
     while True:
@@ -160,13 +206,14 @@ def main():
             for p in by_part[part]:
                 print('  %s  %s' % (p, left_out[p]))
     if '--write-pom' in args:
-        write_pom(sorted(p for p in left_out if p in first))
+        write_pom(sorted(p for p in left_out if p in first and p.endswith('.java')), kotlin_ok)
     if '--pom-out' in args:
-        write_pom(sorted(left_out), args[args.index('--pom-out') + 1],
-                  args[args.index('--build-dir') + 1])
+        tests = args[args.index('--tests') + 1] if '--tests' in args else ''
+        write_pom(sorted(p for p in left_out if p.endswith('.java')), kotlin_ok,
+                  args[args.index('--pom-out') + 1], args[args.index('--build-dir') + 1], tests)
 
 
-def write_pom(paths, out='pom.xml', build_dir=None):
+def write_pom(paths, kotlin_files, out='pom.xml', build_dir=None, tests=''):
     by_part = collections.defaultdict(list)
     for p in paths:
         by_part[part_of(p)].append(p)
@@ -183,6 +230,17 @@ def write_pom(paths, out='pom.xml', build_dir=None):
     start = pom.index('<excludes>') + len('<excludes>')
     end = pom.index('          </excludes>')
     pom = pom[:start] + '\n' + '\n'.join(lines) + '\n' + pom[end:]
+    start = pom.index('<!-- KOTLIN -->') + len('<!-- KOTLIN -->')
+    end = pom.index('                  <!-- /KOTLIN -->')
+    pom = pom[:start] + '\n' + ''.join(
+        '                  <arg value="${project.basedir}/%s"/>\n' % k for k in kotlin_files) + pom[end:]
+    if tests:
+        # Only the shared test helpers and the named test packages are compiled.
+        includes = ''.join('<testInclude>com/welterex/fangsuxiao/%s/**</testInclude>' % t
+                           for t in ['testing'] + tests.split(','))
+        includes += '<testInclude>backend/**</testInclude>'
+        pom = pom.replace('<excludes>', '<testIncludes>%s</testIncludes>\n          <excludes>'
+                          % includes, 1)
     open(out, 'w').write(pom)
 
 

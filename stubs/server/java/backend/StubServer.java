@@ -87,6 +87,13 @@ public final class StubServer {
     private static List<Part> parts() {
         List<Part> parts = new ArrayList<>();
         parts.add(new StartHandlers());
+        parts.add(new HouseHandlers());
+        parts.add(new MainHandlers());
+        parts.add(new CustomerBargainHandlers());
+        parts.add(new MeHandlers());
+        parts.add(new FinanceMoreHandlers());
+        parts.add(new RentNewHouseHandlers());
+        parts.add(new OtherHandlers());
         return parts;
     }
 

@@ -56,6 +56,13 @@ public final class CommonUtils {
     }
 
     /**
+     * 两个值用空格连接；只有一个有值时只显示它
+     */
+    public static String dealTowEmptyText(String first, String second) {
+        return dealTowEmptyText(first, second, " ");
+    }
+
+    /**
      * 两个值用分隔符连接；只有一个有值时只显示它
      */
     public static String dealTowEmptyText(String first, String second, String split) {

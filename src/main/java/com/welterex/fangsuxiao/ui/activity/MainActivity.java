@@ -275,6 +275,7 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
         // BIND_AUTO_CREATE creates the service if it is not running. This binding is released by
         // unbindService in onDestroy.
         bindService(myServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+        showPhoneDialog();//来电显示悬浮窗
 
         new Thread() {
             @Override

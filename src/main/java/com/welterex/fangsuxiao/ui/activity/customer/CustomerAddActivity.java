@@ -173,7 +173,7 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         rfNeedPrice = (RowForm) new RowForm(this).setParamName("need_minprice#need_maxprice").setTitle(R.string.customer_add_need_price).setCode("c_jiawei");
         listItemForm.add(rfNeedPrice.setFill(true));
         /** 4.9空白 */
-        LineForm lineForm2 = new LineForm(this).setSplitEnabled(false);
+        LineForm lineForm2 = (LineForm) new LineForm(this).setSplitEnabled(false);
         listItemForm.add(lineForm2);
 
         // Restoring runs after every form exists, because initDate writes into them. The draft is
@@ -245,11 +245,11 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
     }
 
     public void saveCustomerInfo(Map<String, Object> map) {
-        // The params are copied into a new HashMap, then stored as JSON under the current emp id
-        // and "customerInfo".
+        // The params are copied into a new HashMap, then stored as JSON under "userId" and
+        // "customerInfo", where the list and this screen read the draft back.
         Map<String, Object> saveLocationMap = new HashMap<>();
         saveLocationMap.putAll(map);
-        PreferenceUtils.setSharePreferStringValue(UserInfoManage.getEmpId(), "customerInfo", JsonUtils.toJson(saveLocationMap));
+        PreferenceUtils.setSharePreferStringValue("userId", "customerInfo", JsonUtils.toJson(saveLocationMap));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SelecteHouseSearchHouseDicActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_house_housedic);
         setToolbarTitle("", true);
-        mLoadViewHelper = new LoadViewHelper(findViewById(R.id.recylEsfSearchHouseDic));
+        mLoadViewHelper = new LoadViewHelper((View) findViewById(R.id.recylEsfSearchHouseDic));
         mXRecyclerView = (RecyclerView) findViewById(R.id.recylEsfSearchHouseDic);
         presenter = new HouseSearchHouseDicPresenterImpl(this);
         bb_btn= (TextView) findViewById(R.id.bb_btn);

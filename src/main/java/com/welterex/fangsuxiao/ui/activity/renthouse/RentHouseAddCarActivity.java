@@ -486,12 +486,12 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
         houseInfoModel = houseFormInfoModel.getTable().get(0);
         tfArea.setValue(buildHouseArea(houseInfoModel));
         efHouseAddress.setParamValue(houseInfoModel.getAddr());
-        String b = houseInfoModel.getB();//楼栋
-        String u = houseInfoModel.getU();//单元
-        String d = houseInfoModel.getD();//房号
+        int b = houseInfoModel.getB();//楼栋
+        int u = houseInfoModel.getU();//单元
+        int d = houseInfoModel.getD();//房号
 
 
-        dfDoorpLate.setViewType(0, 0);
+        dfDoorpLate.setViewType(new int[] {0,0});
 
     }
 

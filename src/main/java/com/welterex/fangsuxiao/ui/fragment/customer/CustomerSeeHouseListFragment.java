@@ -49,6 +49,7 @@ public class CustomerSeeHouseListFragment extends BaseListPageLazyLoadFragment<S
         // fragment.
         presenter = new CustomerSeeHouseListPresenterImpl(bindUntilEvent(FragmentEvent.DESTROY), this);
         adapter = new CustomerSeeHouseListAdapter();
+        adapter.setOnItemClickListener(this);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class HouseDetailInfoFragment extends BaseFragment implements HouseDetail
         // These views are looked up by id on the root rather than through binding fields. Every
         // one of the four layouts must therefore contain content_view, vr_house,
         // tvHouseBeiAnDetailTel, house_build and house_room, or the listener calls below throw.
-        statusView = new LoadViewHelper(binding.getRoot().findViewById(R.id.content_view));
+        statusView = new LoadViewHelper((View) binding.getRoot().findViewById(R.id.content_view));
         statusView.setOnClickListener(this);
         vr_house = (TextView) binding.getRoot().findViewById(R.id.vr_house);
         tvHouseBeiAnDetailTel = (LinearLayout) binding.getRoot().findViewById(R.id.tvHouseBeiAnDetailTel);

@@ -25,6 +25,7 @@ import com.welterex.fangsuxiao.presenter.me.EmpConfigPresenter;
 import com.welterex.fangsuxiao.presenter.me.EmpConfigPresenterImpl;
 import com.welterex.fangsuxiao.presenter.me.EmpConfigView;
 import com.welterex.fangsuxiao.presenter.me.MyInfoPresenter;
+import com.welterex.fangsuxiao.presenter.me.MyInfoPresenterImpl;
 import com.welterex.fangsuxiao.presenter.me.MyInfoView;
 import com.welterex.fangsuxiao.presenter.me.NewMyInfoPresenter;
 import com.welterex.fangsuxiao.presenter.me.NewMyInfoPresenterImpl;
@@ -92,6 +93,7 @@ public class MeFragment extends BaseFragment implements
         // takes empConfigPresenter, so that presenter is created first.
         empConfigPresenter = new EmpConfigPresenterImpl(this);
         newMyInfoPresenter = new NewMyInfoPresenterImpl(this);
+        myInfoPresenter = new MyInfoPresenterImpl(this);
         bindInfoDialogUtils = new BindInfoDialogUtils(getActivity(), this, empConfigPresenter);
         initData();
         initListener();
@@ -106,6 +108,8 @@ public class MeFragment extends BaseFragment implements
         endColor = ContextCompat.getColor(getActivity(), R.color.colorPrimaryDark);
         // The reply comes back through onNewMyInfoSuccess, which also fills role_name.
         newMyInfoPresenter.getMyInfo();
+        // Fills the stored profile (emp id, org, terminal auth) through onResult.
+        myInfoPresenter.getMyInfo();
         meBinding.tvUsername.setText("账号：" + LoginInfoManager.getEmpAccount());
     }
 

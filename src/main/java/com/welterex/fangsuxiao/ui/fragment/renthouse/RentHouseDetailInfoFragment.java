@@ -161,7 +161,7 @@ public class RentHouseDetailInfoFragment extends BaseFragment implements HouseDe
         binding.setVariable(37, isGoneAction);
 
         //加载状态
-        statusView = new LoadViewHelper(rootView.findViewById(R.id.content_view));
+        statusView = new LoadViewHelper((View) rootView.findViewById(R.id.content_view));
         // Tapping the status view calls loadData again, repeating both requests.
         statusView.setOnClickListener(this);
 

@@ -254,9 +254,9 @@ public class ApprovalListAdapter extends BaseListAdapter<ApprovalListModel, Appr
                     if (binding.llApprovalRecord.getVisibility() == View.GONE) {
                         if (!"nopass".equals(approvalListModel.getStatus()) && !"pass".equals(approvalListModel.getStatus())) {
                             binding.tvApprovalProcess.setTextColor(Color.BLACK);
-                            // current_index is read as one-based: current_index 2 names the record
-                            // at list index 1.
-                            ToastUtils.showToast(approvalListModel.getWaitApprovalRecordListModelList().get(approvalListModel.getCurrent_index() - 1).getUserName() + "正在审批,无法查看流程");
+                            // current_index is one-based in approver order, and the record list is
+                            // in reverse order: with 3 approvers, current_index 1 names index 2.
+                            ToastUtils.showToast(approvalListModel.getWaitApprovalRecordListModelList().get(approvalListModel.getWaitApprovalRecordListModelList().size() - approvalListModel.getCurrent_index()).getUserName() + "正在审批,无法查看流程");
                         } else {
                             binding.tvApprovalProcess.setTextColor(ContextCompat.getColor(v.getContext(), R.color.blue));
                             binding.vApprovalSpan.setVisibility(View.GONE);

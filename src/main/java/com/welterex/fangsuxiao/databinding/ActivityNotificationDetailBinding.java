@@ -1,0 +1,181 @@
+package com.welterex.fangsuxiao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welterex.fangsuxiao.R;
+
+/**
+ * Notice detail screen: the title and the content of one notice, bound from the title and content
+ * variables.
+ */
+public class ActivityNotificationDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvNotificationContent;
+    @NonNull
+    public final TextView tvNotificationTitle;
+    // variables
+    @Nullable
+    private String mTitle;
+    @Nullable
+    private String mContent;
+
+    public ActivityNotificationDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvNotificationContent = (TextView) bindings[2];
+        this.tvNotificationContent.setTag(null);
+        this.tvNotificationTitle = (TextView) bindings[1];
+        this.tvNotificationTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setTitle((String) variable);
+        } else if (11 == variableId) {
+            setContent((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public void setContent(@Nullable String content) {
+        this.mContent = content;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getContent() {
+        return mContent;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String title = mTitle;
+        String content = mContent;
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.tvNotificationTitle, title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.tvNotificationContent, content);
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): content
+        flag 2 (0x4L): null
+    flag mapping end*/
+
+    @NonNull
+    public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityNotificationDetailBinding>inflate(inflater, R.layout.activity_notification_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_notification_detail, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityNotificationDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNotificationDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_notification_detail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityNotificationDetailBinding(bindingComponent, view);
+    }
+}

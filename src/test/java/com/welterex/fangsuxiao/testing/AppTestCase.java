@@ -1,0 +1,178 @@
+package com.welterex.fangsuxiao.testing;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.welterex.fangsuxiao.manager.LoginInfoManager;
+import com.welterex.fangsuxiao.manager.UserInfoManage;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.concurrent.Callable;
+
+import backend.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: one stand-in backend per test run, reset to its seed before each test,
+ * with the app pointed at it; the app's static caches cleared as a new process would have them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static StubServer server;
+
+    /**
+     * Classes whose static fields cache state of a running process (logins, singletons).
+     */
+    private static final String[] PROCESS_STATE = {
+            "com.welterex.fangsuxiao.App",
+            "com.welterex.fangsuxiao.manager.LoginInfoManager",
+            "com.welterex.fangsuxiao.manager.UserInfoManage",
+            "com.welterex.fangsuxiao.manager.UserPreferenceManage",
+            "com.welterex.fangsuxiao.manager.ShareManager",
+            "com.welterex.fangsuxiao.manager.config.SystemSwitchConfig",
+            "com.welterex.fangsuxiao.manager.third.WeiXiRegisterManager",
+            "com.welterex.fangsuxiao.utils.AppUtils",
+            "com.welterex.fangsuxiao.utils.ButtonPermissionUtils",
+            "com.welterex.fangsuxiao.utils.ButtonResetDianji",
+            "com.welterex.fangsuxiao.utils.DialogProgressUtils",
+            "com.welterex.fangsuxiao.utils.InputTextDialogUtils",
+            "com.welterex.fangsuxiao.utils.MessageDialogUtils",
+            "com.welterex.fangsuxiao.utils.MediaUtil",
+            "com.welterex.fangsuxiao.utils.SocketUtils",
+            "com.welterex.fangsuxiao.utils.ToastUtils",
+            "com.welterex.fangsuxiao.utils.location.LocationHelper",
+            "com.welterex.fangsuxiao.ui.activity.login.LoginActivity",
+            "com.welterex.fangsuxiao.presenter.other.JobTreeListPresenterImpl",
+    };
+
+    @Before
+    public final void setUpBackend() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            server.start();
+        }
+        server.reset();
+        System.setProperty("api.base.url", server.baseUrl());
+        for (String name : PROCESS_STATE) {
+            clearStatics(name);
+        }
+    }
+
+    private static void clearStatics(String className) throws IllegalAccessException {
+        Class<?> clazz;
+        try {
+            clazz = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        for (Field field : clazz.getDeclaredFields()) {
+            int modifiers = field.getModifiers();
+            if (!Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers) || field.isSynthetic()) {
+                continue;
+            }
+            field.setAccessible(true);
+            Class<?> type = field.getType();
+            if (type == int.class) {
+                // The managers start their int caches at -1 ("not read yet").
+                boolean manager = className.endsWith("Manager") || className.endsWith("Manage");
+                field.setInt(null, manager ? -1 : 0);
+            } else if (type == long.class) {
+                field.setLong(null, 0);
+            } else if (type == boolean.class) {
+                field.setBoolean(null, false);
+            } else if (!type.isPrimitive()) {
+                field.set(null, null);
+            }
+        }
+        if (className.endsWith(".App")) {
+            Field context = clazz.getDeclaredField("context");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Grants runtime permissions as a user would.
+     */
+    protected static void grant(String... permissions) {
+        shadowOf(app()).grantPermissions(permissions);
+    }
+
+    /**
+     * Stores a live session of the seed account, as a finished login would.
+     */
+    protected static StubServer.Session loginAs(String account) {
+        StubServer.Session session = server.openSession(account);
+        LoginInfoManager.setEmpAccount(account);
+        LoginInfoManager.setEmpPassword("123456");
+        LoginInfoManager.setToken(session.token);
+        LoginInfoManager.setSecret(session.secret);
+        UserInfoManage.setEmpId(session.empId);
+        return session;
+    }
+
+    /**
+     * Runs the main looper, where the app's answers arrive, until the condition holds; fails
+     * after ten seconds.
+     */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("timed out waiting");
+    }
+
+    /**
+     * Runs the main looper for a short while, so that answers already on their way arrive.
+     */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The activity that the given one started last, or null.
+     */
+    protected static Class<?> nextActivity(Activity activity) {
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

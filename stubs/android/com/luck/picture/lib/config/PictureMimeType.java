@@ -1,0 +1,13 @@
+// Stand-in for PictureSelector's PictureMimeType (com.luck.picture.lib.config).
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+
+    public static int ofAll() {
+        return 0;
+    }
+
+    public static int ofImage() {
+        return 1;
+    }
+}
