@@ -6,8 +6,9 @@ stubs/android again and again, each time leaving out the files that javac report
 until the rest compiles. Prints the files left out with their first error.
 
   build/fixpoint.py                 report only
-  build/fixpoint.py --write-pom     also rewrite the first-commit files left out into the pom's
-                                    maven-compiler-plugin <excludes>, grouped by part
+  build/fixpoint.py --write-pom     also rewrite the files left out into the pom's
+                                    maven-compiler-plugin <excludes>, grouped by part, and the
+                                    Kotlin files that compile into its Kotlin list
   build/fixpoint.py --errors FILE   print all errors javac gives for FILE in the last round it
                                     was compiled in
   build/fixpoint.py --pom-out F --build-dir D
@@ -206,7 +207,7 @@ def main():
             for p in by_part[part]:
                 print('  %s  %s' % (p, left_out[p]))
     if '--write-pom' in args:
-        write_pom(sorted(p for p in left_out if p in first and p.endswith('.java')), kotlin_ok)
+        write_pom(sorted(p for p in left_out if p.endswith('.java')), kotlin_ok)
     if '--pom-out' in args:
         tests = args[args.index('--tests') + 1] if '--tests' in args else ''
         write_pom(sorted(p for p in left_out if p.endswith('.java')), kotlin_ok,

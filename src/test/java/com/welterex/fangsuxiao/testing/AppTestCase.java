@@ -69,7 +69,7 @@ public abstract class AppTestCase {
         }
     }
 
-    private static void clearStatics(String className) throws IllegalAccessException {
+    private static void clearStatics(String className) throws ReflectiveOperationException {
         Class<?> clazz;
         try {
             clazz = Class.forName(className);
@@ -123,6 +123,9 @@ public abstract class AppTestCase {
         LoginInfoManager.setToken(session.token);
         LoginInfoManager.setSecret(session.secret);
         UserInfoManage.setEmpId(session.empId);
+        // A login stores the notices; the seed accounts have none.
+        UserInfoManage.setAlertNotice("");
+        UserInfoManage.setQualNotice("");
         return session;
     }
 
