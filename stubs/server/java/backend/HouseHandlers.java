@@ -225,6 +225,15 @@ public final class HouseHandlers implements StubServer.Part {
      */
     static Map<String, Object> decorate(Store store, Map<String, Object> h) {
         Map<String, Object> m = new LinkedHashMap<>(h);
+        // 模型里的数字、布尔字段（表单存来的是文本）
+        for (String f : new String[]{"entrust_type", "haveImg", "haveKey", "haveVideo", "house_status", "house_type",
+                "is_layout_pic", "is_sell", "level_id", "status"}) {
+            m.put(f, Store.num(h.get(f), 0));
+        }
+        m.put("cut_price", num(h.get("cut_price")));
+        for (String f : new String[]{"vr", "is_locked", "is_street"}) {
+            m.put(f, "1".equals(Store.str(h.get(f))) || "true".equals(Store.str(h.get(f))));
+        }
         Map<String, Object> estate = estateOf(store, h);
         m.put("housedic", estate.get("text"));
         m.put("statusName", dict(store, "h_state", h.get("status")));

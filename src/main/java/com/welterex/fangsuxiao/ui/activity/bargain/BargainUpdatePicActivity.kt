@@ -120,7 +120,7 @@ class BargainUpdatePicActivity : FormActivity(), PicMultiForm.OnPicItemDeleteLis
                                                 .setOnClinkP(false,"请先查询合同号")
                                                 .setOnPicItemDeleteListener(this)
                                                 .setEdit(true)
-                                                .setFill(true)
+                                                .setFill(true) as PicMultiForm
         picMultiForm1?.setVideo(true)
         picMultiForm2 = PicMultiForm(this)
                                                 .setMaxSize(15)
@@ -132,7 +132,7 @@ class BargainUpdatePicActivity : FormActivity(), PicMultiForm.OnPicItemDeleteLis
                                                 .setOnPicItemDeleteListener(this)
                                                 .setEdit(true)
                                                 .setOnClinkP(false,"请先查询合同号")
-                                                .setFill(true)
+                                                .setFill(true) as PicMultiForm
         picMultiForm2?.setVideo(true)
         picMultiForm2?.setTag("2")
         binding?.llAdd?.addView(picMultiForm1)
