@@ -117,17 +117,18 @@ public final class HouseHandlers implements StubServer.Part {
         } else if (isSale == 1 || isSale == 2) {
             if (Store.num(h.get("is_sell"), 0) != isSale - 1) return false;
         }
-        if (!"-1".equals(c.str("state_id")) && !equalOrEmpty(c.str("state_id"), h.get("status"))) return false;
-        if (!"-1".equals(c.str("house_type")) && !equalOrEmpty(c.str("house_type"), h.get("house_type"))) return false;
-        // 请求字段（可为逗号分隔的多个值）与房源字段：org_id 为录入门店，c_need_region 为客户需求城区
-        String[][] fields = {{"area_id", "area_id"}, {"sanjak_id", "sanjak_id"}, {"c_need_region", "area_id"},
+        // 请求字段（可为逗号分隔的多个值，-1 为不限）与房源字段：org_id 为录入门店，c_need_region 为客户需求城区
+        String[][] fields = {{"state_id", "status"}, {"house_type", "house_type"},
+                {"area_id", "area_id"}, {"sanjak_id", "sanjak_id"}, {"c_need_region", "area_id"},
                 {"renovation_id", "renovation_id"}, {"orientation_id", "orientation_id"}, {"housedic_id", "housedic_id"},
                 {"level_id", "level_id"}, {"house_owner_type", "house_owner_type"}, {"house_layout", "house_layout"},
                 {"property_right", "property_right"}, {"room_num", "room_num"}, {"living_room_num", "living_room_num"},
                 {"org_id", "owner_org"}};
         for (String[] f : fields) {
             String want = c.str(f[0]);
-            if (!want.isEmpty() && !Arrays.asList(want.split(",")).contains(Store.str(h.get(f[1])))) return false;
+            if (!want.isEmpty() && !"-1".equals(want) && !Arrays.asList(want.split(",")).contains(Store.str(h.get(f[1])))) {
+                return false;
+            }
         }
         if (!between(h.get("total_price"), c.str("price1"), c.str("price2"))
                 || !between(h.get("area"), c.str("area1"), c.str("area2"))
@@ -175,10 +176,6 @@ public final class HouseHandlers implements StubServer.Part {
             default:
                 return true;
         }
-    }
-
-    private static boolean equalOrEmpty(String want, Object have) {
-        return want.isEmpty() || want.equals(Store.str(have));
     }
 
     private static boolean between(Object value, String from, String to) {
@@ -319,8 +316,8 @@ public final class HouseHandlers implements StubServer.Part {
         boolean beian = "备案电话".equals(c.str("deviceType"));
         boolean show = !"false".equals(c.str("ishow"));
         List<Map<String, Object>> tels = new ArrayList<>();
-        boolean hasBeian = false;
         for (Map<String, Object> t : c.store.where("house_tel", "house_id", h.get("id"))) {
+            if (beian && Store.str(t.get("beian_tel")).isEmpty()) continue;
             Map<String, Object> m = new LinkedHashMap<>(t);
             m.put("build_name", h.get("build_name"));
             m.put("unit_name", h.get("unit_name"));
@@ -329,7 +326,6 @@ public final class HouseHandlers implements StubServer.Part {
             m.put("property_room_num", Store.str(h.get("property_room_num")));
             String tel = Store.str(t.get("tel2"));
             if (!show && tel.length() > 7) m.put("tel2", tel.substring(0, 3) + "****" + tel.substring(7));
-            hasBeian |= !Store.str(t.get("beian_tel")).isEmpty();
             tels.add(m);
         }
         if (show) {
@@ -338,7 +334,7 @@ public final class HouseHandlers implements StubServer.Part {
                     "create_time", now()));
         }
         Map<String, Object> follow = c.store.first("systemparam", "code", "SeeTelWriteFollow");
-        int code = beian && !hasBeian ? 888 : follow != null && "1".equals(Store.str(follow.get("defvalue"))) ? 2 : 1;
+        int code = beian && tels.isEmpty() ? 888 : follow != null && "1".equals(Store.str(follow.get("defvalue"))) ? 2 : 1;
         result(c, code, "", tels);
     }
 
@@ -420,8 +416,9 @@ public final class HouseHandlers implements StubServer.Part {
      */
     private void addFollow(Call c) {
         Map<String, Object> h = c.store.byId("house", c.str("house_id"));
-        if (h == null || c.str("contents").isEmpty()) {
-            result(c, 0, h == null ? "房源不存在" : "请填写跟进内容", null);
+        boolean cut = !c.str("new_price").isEmpty();
+        if (h == null || c.str("contents").isEmpty() || cut && num(c.str("new_price")) >= num(h.get("total_price"))) {
+            result(c, 0, h == null ? "房源不存在" : cut ? "新价格须低于原价" : "请填写跟进内容", null);
             return;
         }
         String file = c.str("file_id").isEmpty() ? c.str("rfile_id") : c.str("file_id");
@@ -429,11 +426,7 @@ public final class HouseHandlers implements StubServer.Part {
                 "contents", c.str("contents"), "employee_id", c.empId(), "em_name", c.employee.get("name"),
                 "create_date", now(), "file_path", fileUrl(c, file), "remind_date", c.str("remind_date"),
                 "remind_content", c.str("remind_content")));
-        if (!c.str("new_price").isEmpty()) {
-            if (num(c.str("new_price")) >= num(h.get("total_price"))) {
-                result(c, 0, "新价格须低于原价", null);
-                return;
-            }
+        if (cut) {
             c.store.add("house_follow", row("house_id", h.get("id"), "follow_type", "1",
                     "contents", "总价由" + Store.str(h.get("total_price")) + "万调为" + c.str("new_price") + "万",
                     "employee_id", c.empId(), "em_name", c.employee.get("name"), "create_date", now()));
@@ -629,7 +622,9 @@ public final class HouseHandlers implements StubServer.Part {
     }
 
     private void saveHouse(Call c) {
-        Map<String, Object> estate = c.store.byId("housedic", c.str("lpzd"));
+        // lpzd 是楼盘名称（表单送的是显示的文字），也接受楼盘 id
+        Map<String, Object> estate = c.store.first("housedic", "text", c.str("lpzd"));
+        if (estate == null) estate = c.store.byId("housedic", c.str("lpzd"));
         if (estate == null) {
             result(c, 0, "请选择楼盘", null);
             return;

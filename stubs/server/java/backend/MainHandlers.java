@@ -257,7 +257,7 @@ public final class MainHandlers implements StubServer.Part {
             c.error("考勤二维码无效");
             return;
         }
-        c.store.add("attend", map("emp_id", c.empId(), "token", c.str("token"), "longitude", c.str("longitude"),
+        c.store.add("qr_attend", map("emp_id", c.empId(), "token", c.str("token"), "longitude", c.str("longitude"),
                 "latitude", c.str("latitude"), "addr", c.str("addr"), "time", System.currentTimeMillis()));
         c.done("打卡成功");
     }

@@ -2,20 +2,26 @@ package com.welterex.fangsuxiao.testing;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
+import android.content.Intent;
 
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.welterex.fangsuxiao.manager.LoginInfoManager;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collection;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import backend.StubServer;
 
@@ -67,6 +73,26 @@ public abstract class AppTestCase {
         for (String name : PROCESS_STATE) {
             clearStatics(name);
         }
+        startDownloadService();
+    }
+
+    /**
+     * Robolectric runs the whole app in one process, so FileDownloader's service shares it (as
+     * the library's process.non-separate setting makes it) and, like a new process, each test
+     * starts it afresh, with no messages left waiting for the old main looper.
+     */
+    private static void startDownloadService() throws ReflectiveOperationException {
+        Field nonSeparate = FileDownloadProperties.class.getField("processNonSeparate");
+        nonSeparate.setAccessible(true);
+        nonSeparate.setBoolean(FileDownloadProperties.getImpl(), true);
+        for (String queue : new String[]{"disposingList", "waitingQueue"}) {
+            Field field = FileDownloadMessageStation.class.getDeclaredField(queue);
+            field.setAccessible(true);
+            ((Collection<?>) field.get(FileDownloadMessageStation.getImpl())).clear();
+        }
+        Intent intent = new Intent(app(), FileDownloadService.SharedMainProcessService.class);
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, intent)
+                .create().startCommand(0, 1);
     }
 
     private static void clearStatics(String className) throws ReflectiveOperationException {
@@ -130,14 +156,14 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Runs the main looper, where the app's answers arrive, until the condition holds; fails
-     * after ten seconds.
+     * Runs the main looper, where the app's answers arrive, with its clock keeping pace with real
+     * time (so delayed work comes due), until the condition holds; fails after thirty seconds.
      */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         try {
             while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
                 }
@@ -150,12 +176,12 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Runs the main looper for a short while, so that answers already on their way arrive.
+     * Runs the main looper for half a second, so that answers already on their way arrive.
      */
     protected static void settle() {
         long end = System.currentTimeMillis() + 500;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -168,7 +194,7 @@ public abstract class AppTestCase {
      * The activity that the given one started last, or null.
      */
     protected static Class<?> nextActivity(Activity activity) {
-        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null) {
             return null;
         }
