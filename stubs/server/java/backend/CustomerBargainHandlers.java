@@ -28,11 +28,6 @@ public final class CustomerBargainHandlers implements StubServer.Part {
             {"from_source", "c_laiyuan"}, {"buy_intention", "c_gmyx"}, {"need_renovation", "h_fitment"},
             {"need_use", "c_xqyt"}};
 
-    /**
-     * api/Data/Data/Get/ 的 command → 处理器
-     */
-    private final Map<String, StubServer.Handler> commands = new HashMap<>();
-
     @Override
     public String seed() {
         return "customer.json";
@@ -40,13 +35,8 @@ public final class CustomerBargainHandlers implements StubServer.Part {
 
     @Override
     public void register(StubServer s) {
-        commands.put("customer_list", this::customerList);
-        commands.put("operaterecord_list_diaodian", this::telRecords);
-        s.on("api/Data/Data/Get/", c -> {
-            StubServer.Handler h = commands.get(c.str("command").toLowerCase());
-            if (h == null) c.error("未知的查询: " + c.str("command"));
-            else h.handle(c);
-        });
+        s.onCommand("api/Data/Data/Get/", "customer_list", this::customerList);
+        s.onCommand("api/Data/Data/Get/", "OperateRecord_list_diaodian", this::telRecords);
         s.on("api/kehu/kehu/Info/", this::customerInfo);
         s.on("api/kehu/kehu/Post/", this::addCustomer);
         s.on("api/kehu/LookRecord/Insert/", this::lookTel);
@@ -254,7 +244,7 @@ public final class CustomerBargainHandlers implements StubServer.Part {
 
     private void seeHouses(Call c) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : c.filter("customer_see_house", "customer_code", "house_type")) {
+        for (Map<String, Object> r : c.filter("customer_see_house", "customer_code", "house_type", "see_user_name")) {
             if (c.str("House_code").isEmpty() || c.str("House_code").equals(Store.str(r.get("h_code")))) rows.add(r);
         }
         Collections.reverse(rows);

@@ -12,7 +12,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -40,13 +39,7 @@ public final class FinanceMoreHandlers implements StubServer.Part {
         s.on("data/TBalanceModule/splited_detail_list", this::commissionList);
         s.on("data/TBalanceModule/org_splited_sum", this::storeProfitList);
 
-        // 通讯录：api/Data/Data/Get/ 也有其他部分的 command，其余 command 交给先登记的处理器
-        StubServer.Handler dataGet = registered(s, "api/Data/Data/Get/");
-        s.on("api/Data/Data/Get/", c -> {
-            if ("employee_search".equalsIgnoreCase(c.str("command"))) addressBook(c);
-            else if (dataGet != null) dataGet.handle(c);
-            else c.error("未知的查询: " + c.str("command"));
-        });
+        s.onCommand("api/Data/Data/Get/", "employee_search", this::addressBook);
         s.on("data/TEmployee/get_InternetTel/", c -> c.ok(lines(c)));
         s.on("api/Oa/AddressBook/callPhone/", this::callPhone);
         s.on("data/TEmployee/save_tel_record/", this::revealTel);
@@ -457,24 +450,7 @@ public final class FinanceMoreHandlers implements StubServer.Part {
         return new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)).toString(16);
     }
 
-    /**
-     * 已登记的处理器（StubServer 未公开路由表，这里读取它，以便共用同一路径）
-     */
-    private static StubServer.Handler registered(StubServer s, String path) {
-        try {
-            Field routes = StubServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            Object route = ((Map<?, ?>) routes.get(s)).get(StubServer.normalise(path));
-            if (route == null) return null;
-            Field handler = route.getClass().getDeclaredField("handler");
-            handler.setAccessible(true);
-            return (StubServer.Handler) handler.get(route);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static void onIfAbsent(StubServer s, String path, StubServer.Handler handler) {
-        if (registered(s, path) == null) s.on(path, handler);
+        if (!s.serves(path)) s.on(path, handler);
     }
 }

@@ -245,7 +245,9 @@ public final class HouseHandlers implements StubServer.Part {
         m.put("roomType", Store.str(h.get("room_num")) + "室" + Store.str(h.get("living_room_num")) + "厅"
                 + Store.str(h.get("toilet_num")) + "卫");
         double area = num(h.get("area"));
-        if (area > 0) m.put("unit_price", String.valueOf(Math.round(num(h.get("total_price")) * 10000 / area)));
+        // 出售：元/平方米（总价以万元计）；出租：月租金/平方米
+        boolean rent = "1".equals(Store.str(h.get("is_sell")));
+        if (area > 0) m.put("unit_price", String.valueOf(Math.round(num(h.get("total_price")) * (rent ? 1 : 10000) / area)));
         Map<String, Object> district = store.byId("place", h.get("area_id"));
         Map<String, Object> street = store.byId("place", h.get("sanjak_id"));
         m.put("areaName", district == null ? "" : district.get("name"));
@@ -666,6 +668,14 @@ public final class HouseHandlers implements StubServer.Part {
         }
         for (String customerId : c.str("customer_id").split(",")) {
             Map<String, Object> customer = c.store.byId("customer", customerId);
+            if ("newHouse".equals(c.str("house_type"))) {
+                // 新房带看：house_id 是楼盘（项目）的 house_dic_id
+                if (customer != null) {
+                    c.store.add("new_house_see", row("housedic_id", c.str("house_id"), "customer_name", customer.get("name"),
+                            "em_name", c.employee.get("name"), "see_content", c.str("see_content"), "create_date", now()));
+                }
+                continue;
+            }
             for (String houseId : c.str("house_id").split(",")) {
                 Map<String, Object> h = c.store.byId("house", houseId);
                 if (h == null || customer == null) continue;

@@ -82,7 +82,6 @@ public final class MeHandlers implements StubServer.Part {
         s.on("api/Employee/EmployeeSign/List", c -> c.ok(c.page(sorted(Store.filter(
                 c.store.where("emp_sign", "emp_id", c.empId()), c.params, "sign_type")))));
         s.on("data/TBargainModule/get_wk_report", this::weekPerformance);
-        s.on("api/Employee/Employee/EmployeeAttendImg/", this::attendImage);
     }
 
     /* ---------- 个人信息、密码 ---------- */
@@ -610,19 +609,6 @@ public final class MeHandlers implements StubServer.Part {
                     "remarks", c.str("remarks"), "addr", c.str("addr"), "longitude", c.params.get("longitude"),
                     "latitude", c.params.get("latitude"), "create_date", now()));
             c.ok(result(1, "签到成功"));
-        }
-    }
-
-    private void attendImage(Call c) {
-        if (c.files.isEmpty()) {
-            c.ok(result(0, "请拍摄打卡照片"));
-        } else {
-            Map<String, Object> row = new LinkedHashMap<>(c.params);
-            row.put("emp_id", Store.num(c.empId(), 0));
-            row.put("url", c.keep(c.files.get(0)));
-            row.put("create_date", now());
-            c.store.add("attend_img", row);
-            c.ok(result(1, "打卡成功"));
         }
     }
 

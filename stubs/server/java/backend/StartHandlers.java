@@ -82,7 +82,17 @@ public final class StartHandlers implements StubServer.Part {
         }
         String machine = Store.str(emp.get("machine_code"));
         if (!machine.isEmpty() && !machine.equals(c.str("machine_code"))) {
-            c.error(MACHINE_NOT_AUTHORISED + c.str("machine_code"));
+            if ("1".equals(Store.str(emp.get("face_login")))) {
+                // 可用人脸认证本机的员工：记下这次登录，提示前带上 "员工ID-登录日志ID┴"
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("emp_id", emp.get("id"));
+                log.put("machine_code", c.str("machine_code"));
+                log = c.store.add("login_log", log);
+                c.error(Store.str(emp.get("id")) + "-" + Store.str(log.get("id")) + "┴"
+                        + MACHINE_NOT_AUTHORISED + c.str("machine_code"));
+            } else {
+                c.error(MACHINE_NOT_AUTHORISED + c.str("machine_code"));
+            }
             return;
         }
         StubServer.Session session = c.server.openSession(emp);
@@ -99,7 +109,8 @@ public final class StartHandlers implements StubServer.Part {
         m.put("companyName", companyName(c.store, emp.get("org_id")));
         m.put("alertNotice", Store.str(emp.get("alert_notice")));
         m.put("quanNotice", Store.str(emp.get("quan_notice")));
-        m.put("socketUrl", c.server.baseUrl().replace("http://", "").replace("/", ""));
+        m.put("socketUrl", PushSocket.get() != null ? PushSocket.get().address()
+                : c.server.baseUrl().replace("http://", "").replace("/", ""));
         m.put("appID", config.get("appID"));
         m.put("accType", Store.str(config.get("accType")));
         m.put("userSig", UUID.randomUUID().toString());

@@ -101,6 +101,7 @@ public final class StubServer {
 
     private final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Map<String, Handler>> commands = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private HttpServer http;
@@ -156,6 +157,31 @@ public final class StubServer {
      */
     public void on(String path, Handler handler) {
         routes.put(normalise(path), new Route(Access.SESSION, handler));
+    }
+
+    /**
+     * 是否已有处理该路径的接口
+     */
+    public boolean serves(String path) {
+        return routes.containsKey(normalise(path));
+    }
+
+    /**
+     * 一个由多个部分共用、按请求的 command 区分的接口（如 api/Data/Data/Get/）中的一个 command
+     */
+    public void onCommand(String path, String command, Handler handler) {
+        Map<String, Handler> handlers = commands.get(normalise(path));
+        if (handlers == null) {
+            final Map<String, Handler> byCommand = new HashMap<>();
+            commands.put(normalise(path), byCommand);
+            on(path, c -> {
+                Handler h = byCommand.get(c.str("command").toLowerCase());
+                if (h == null) c.error("未知的查询: " + c.str("command"));
+                else h.handle(c);
+            });
+            handlers = byCommand;
+        }
+        handlers.put(command.toLowerCase(), handler);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.support.annotation.ColorInt;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import com.welterex.fangsuxiao.App;
 import com.welterex.fangsuxiao.R;
@@ -137,16 +138,22 @@ public final class CommonUtils {
     }
 
     /**
-     * 表单保存参数：每个提交的表单一项；参数名 "a#b" 对应值 "x_y"，拆成 a=x、b=y
+     * 表单保存参数：每个提交的表单一项；参数名 "a#b" 对应值 "x_y"，拆成 a=x、b=y。
+     * 显示着的必填项没有填时标出这些项并返回 null。
      */
     public static HashMap<String, Object> buildFormSaveParams(List<BaseForm> formList) {
         HashMap<String, Object> params = new HashMap<>();
+        boolean filled = true;
         for (BaseForm form : formList) {
+            if (form.getVisibility() == View.VISIBLE && !form.isRequiredSuccess()) {
+                form.showRequired();
+                filled = false;
+            }
             if (form.isSubmit() && form.getParamName() != null) {
                 putParams(params, form.getParamName(), form.getParamValue(), false);
             }
         }
-        return params;
+        return filled ? params : null;
     }
 
     public static HashMap<String, Object> buildFormSearchParams(List<BaseForm> formList) {

@@ -22,6 +22,7 @@ import com.welterex.fangsuxiao.ui.activity.bargain.BargainUpdatePicActivity;
 import com.welterex.fangsuxiao.ui.activity.customer.CustomerSelectListActivity;
 import com.welterex.fangsuxiao.ui.activity.employee.SelectAddressBookActivity;
 import com.welterex.fangsuxiao.ui.activity.other.ShowPicturesActivity;
+import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.SearchForm;
 
 import org.junit.Test;
@@ -116,6 +117,7 @@ public class BargainTest extends PartTestCase {
                 picture("contract.png"));
         waitUntil(() -> server.table("bargain_file").size() == 3);
 
+        fillRequired(add);
         save(add);
         waitUntil(() -> dialogText().contains("合同编号HT2024001已存在"));
         aSecondLater();
@@ -150,6 +152,10 @@ public class BargainTest extends PartTestCase {
         // one picture group per contract file type; the first is the subscription
         pick(add, add.findViewById(R.id.llFormContent).findViewWithTag("0"), picture("subscription.png"));
         waitUntil(() -> server.store().first("bargain_file", "file_type", "rgs") != null);
+        pick(add, add.findViewById(R.id.llFormContent).findViewWithTag("1"), picture("contract.png"));
+        waitUntil(() -> server.store().first("bargain_file", "file_type", "ht") != null
+                && ((BaseForm) add.findViewById(R.id.llFormContent).findViewWithTag("1")).isRequiredSuccess());
+        fillRequired(add);
         save(add);
         waitUntil(add::isFinishing);
         assertEquals("new_house_bargain", row("bargain", "code", "XF2024009").get("bill_class"));

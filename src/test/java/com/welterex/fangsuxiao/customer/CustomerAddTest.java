@@ -30,6 +30,7 @@ public class CustomerAddTest extends PartTestCase {
         fill(add, "category", "1");
         fill(add, "name", "周敏");
         fill(add, "phone", "13900000001");
+        fillRequired(add);
         save(add);
         waitUntil(() -> dialogText().contains("电话13900000001已登记为客户KY0001"));
         assertFalse(add.isFinishing());
@@ -45,6 +46,7 @@ public class CustomerAddTest extends PartTestCase {
         assertEquals("周敏", form(resumed, "name").getParamValue());
         assertEquals("1", form(resumed, "category").getParamValue());
         fill(resumed, "phone", "13922223333");
+        fillRequired(resumed);
         save(resumed);
         waitUntil(resumed::isFinishing);
         assertEquals("客户KY0006添加成功", ShadowToast.getTextOfLatestToast());

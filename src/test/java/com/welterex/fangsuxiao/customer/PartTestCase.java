@@ -17,6 +17,9 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.testing.AppTestCase;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
+import com.welterex.fangsuxiao.ui.view.widget.form.DateForm;
+import com.welterex.fangsuxiao.ui.view.widget.form.NumberPickerForm;
+import com.welterex.fangsuxiao.ui.view.widget.form.SearchForm;
 import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.robolectric.Robolectric;
@@ -93,6 +96,27 @@ abstract class PartTestCase extends AppTestCase {
             form.getClass().getMethod("setParamValue", String.class).invoke(form, value);
         } catch (NoSuchMethodException e) {
             find(form, EditText.class).setText(value);
+        }
+    }
+
+    /**
+     * Gives each shown required form that is still empty a value: a date, a room count, or the
+     * first item of a choice (pictures are picked by the tests).
+     */
+    static void fillRequired(Activity a) throws Exception {
+        ViewGroup forms = a.findViewById(R.id.llFormContent);
+        for (int i = 0; i < forms.getChildCount(); i++) {
+            View v = forms.getChildAt(i);
+            if (v instanceof BaseForm && v.getVisibility() == View.VISIBLE && !((BaseForm) v).isRequiredSuccess()
+                    && ((BaseForm) v).getParamName() != null) {
+                if (v instanceof NumberPickerForm) {
+                    ((NumberPickerForm) v).setParamValue("2", "1");
+                } else if (v instanceof SearchForm) {
+                    ((SearchForm) v).setParamsValue("1");
+                } else {
+                    fill(a, ((BaseForm) v).getParamName(), v instanceof DateForm ? "2024-05-01" : "1");
+                }
+            }
         }
     }
 

@@ -120,9 +120,11 @@ public class MoreTest extends FinanceTestCase {
         ((EditText) withClass(dialog().getWindow().getDecorView(), EditText.class)).setText("财务室电脑");
         press(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> "财务室电脑".equals(server.store().byId("login_auth", 2).get("remarks")));
+        waitUntil(() -> text(pageRow(screen, 1, "PC-1B2C3D")).contains("财务室电脑"));
         pageRow(screen, 1, "860000000000001").findViewById(R.id.llAuth).performClick();
         press(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> server.store().byId("login_auth", 1) == null);
+        waitUntil(() -> !page(screen, 1).contains("860000000000001"));
 
         pager.setCurrentItem(2);
         waitUntil(() -> page(screen, 2).contains("PC-9E8D7C"));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -154,10 +155,10 @@ public class HouseDetailTest extends HouseTestCase {
         // the player is the device's: it plays whatever it is given
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         HouseDetailActivity detail = open("1", "绿地国际花都");
-        ViewGroup rows = tab(detail, 8, "王太太").findViewById(R.id.recylPageFragment);
-        rows.getChildAt(2).findViewById(R.id.ivPlay).performClick();
+        RecyclerView rows = tab(detail, 8, "王太太").findViewById(R.id.recylPageFragment);
+        item(rows, 2).findViewById(R.id.ivPlay).performClick();
         assertEquals("录音地址为空", ShadowToast.getTextOfLatestToast());
-        rows.getChildAt(0).findViewById(R.id.ivPlay).performClick();
+        item(rows, 0).findViewById(R.id.ivPlay).performClick();
         waitUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return MediaUtil.getInstance().getPlayer().isPlaying();

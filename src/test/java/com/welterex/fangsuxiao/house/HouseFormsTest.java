@@ -118,7 +118,7 @@ public class HouseFormsTest extends HouseTestCase {
         tap(field(form, "客户"));
         Activity customers = started(form);
         waitUntil(() -> rows(customers.getWindow().getDecorView(), R.id.xRecyclerView) > 0);
-        tap(((RecyclerView) customers.findViewById(R.id.xRecyclerView)).getChildAt(0));
+        tap(item(customers.findViewById(R.id.xRecyclerView), 0));
         tap(customers.findViewById(R.id.bb_btn));
         close(customers);
         type(form, "请输入带看内容", "客户对采光满意");

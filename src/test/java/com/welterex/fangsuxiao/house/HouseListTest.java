@@ -42,7 +42,7 @@ public class HouseListTest extends HouseTestCase {
         String shown = texts(list.getView());
         assertTrue(shown, shown.contains("共4条有效房源") && shown.contains("万达星城") && shown.contains("260万"));
         RecyclerView rows = list.getView().findViewById(LIST);
-        rows.getChildAt(0).performClick();
+        item(rows, 0).performClick();
         assertEquals(HouseDetailActivity.class, nextActivity(list.getActivity()));
     }
 

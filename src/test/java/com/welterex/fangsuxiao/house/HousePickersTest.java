@@ -44,7 +44,7 @@ public class HousePickersTest extends HouseTestCase {
         map.performMarkerClick(estate);
         waitUntil(() -> rows(mapScreen.getWindow().getDecorView(), R.id.recylPageFragment) == 2);
         RecyclerView rows = mapScreen.findViewById(R.id.recylPageFragment);
-        tap(rows.getChildAt(0));
+        tap(item(rows, 0));
         assertEquals(HouseDetailActivity.class, nextActivity(mapScreen));
     }
 
@@ -63,13 +63,13 @@ public class HousePickersTest extends HouseTestCase {
         HouseShopManagementListActivity shop = launch(HouseShopManagementListActivity.class, new Intent());
         waitUntil(() -> rows(shop.getWindow().getDecorView(), R.id.xRecyclerView) == 2);
         RecyclerView rows = shop.findViewById(R.id.xRecyclerView);
-        tap(rows.getChildAt(0).findViewById(R.id.btnShelvesUp));
+        tap(item(rows, 0).findViewById(R.id.btnShelvesUp));
         assertEquals("该房源已上架", ShadowToast.getTextOfLatestToast());
-        tap(rows.getChildAt(0).findViewById(R.id.btnShelvesDown));
+        tap(item(rows, 0).findViewById(R.id.btnShelvesDown));
         press(OK);
         waitUntil(() -> Boolean.FALSE.equals(server.store().byId("house_shop", 1).get("is_publishs")));
 
-        tap(rows.getChildAt(1).findViewById(R.id.ivHouseActionMore));
+        tap(item(rows, 1).findViewById(R.id.ivHouseActionMore));
         tap(popup().findViewById(R.id.llDelete));
         press(OK);
         waitUntil(() -> rows(shop.getWindow().getDecorView(), R.id.xRecyclerView) == 1);
@@ -85,7 +85,7 @@ public class HousePickersTest extends HouseTestCase {
         Activity picker = started(host);
         waitUntil(() -> rows(picker.getWindow().getDecorView(), R.id.xRecyclerView) == 4);
         RecyclerView rows = picker.findViewById(R.id.xRecyclerView);
-        tap(rows.getChildAt(0));
+        tap(item(rows, 0));
         close(picker);
         assertEquals("FY0003", form.getValue());
         assertEquals("3", form.getParamValue());
@@ -100,8 +100,8 @@ public class HousePickersTest extends HouseTestCase {
         Activity picker = started(host);
         waitUntil(() -> rows(picker.getWindow().getDecorView(), R.id.xRecyclerView) > 2);
         RecyclerView rows = picker.findViewById(R.id.xRecyclerView);
-        tap(rows.getChildAt(0));
-        tap(rows.getChildAt(1));
+        tap(item(rows, 0));
+        tap(item(rows, 1));
         assertEquals("选择（2/7）", ((android.widget.TextView) picker.findViewById(R.id.bb_btn)).getText().toString());
         tap(picker.findViewById(R.id.bb_btn));
         close(picker);

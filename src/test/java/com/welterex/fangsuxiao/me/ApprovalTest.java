@@ -31,7 +31,7 @@ public class ApprovalTest extends MeTestCase {
 
     private View row(String reason) {
         for (int i = 0; i < rows(screen); i++) {
-            View row = list(screen).getChildAt(i);
+            View row = item(list(screen), i);
             if (text(row).contains(reason)) return row;
         }
         throw new AssertionError(reason + " not in " + text(screen));

@@ -31,7 +31,7 @@ public class HideTelTest extends MeTestCase {
         waitUntil(() -> rows(screen) == 3);
         assertEquals(4, server.table("hide_tel").size());
 
-        View first = list(screen).getChildAt(0);
+        View first = item(list(screen), 0);
         first.findViewById(R.id.tvModify).performClick();
         type(dialogView(), "17000008888");
         button(DialogInterface.BUTTON_POSITIVE);
@@ -39,12 +39,12 @@ public class HideTelTest extends MeTestCase {
         assertEquals("17000008888", server.store().byId("hide_tel", 1).get("tel"));
 
         for (int i = 0; i < 2; i++) {
-            list(screen).getChildAt(0).findViewById(R.id.tvDelete).performClick();
+            item(list(screen), 0).findViewById(R.id.tvDelete).performClick();
             button(DialogInterface.BUTTON_POSITIVE);
             int left = 2 - i;
             waitUntil(() -> rows(screen) == left);
         }
-        list(screen).getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        item(list(screen), 0).findViewById(R.id.tvDelete).performClick();
         assertEquals("至少保留一个号码", ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(1, rows(screen));

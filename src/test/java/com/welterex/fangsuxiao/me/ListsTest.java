@@ -37,7 +37,7 @@ public class ListsTest extends MeTestCase {
     @Test
     public void teamMembersSearchByName() {
         TeamMembersListActivity screen = open(TeamMembersListActivity.class, null);
-        waitUntil(() -> rows(screen) == 3);
+        waitUntil(() -> rows(screen) == server.table("employee").size());
         assertTrue(text(screen).contains("A0002"));
         menu(screen, R.id.action_form_search);
         edit(dialogView(), "name", "王");

@@ -90,7 +90,7 @@ public class ReportsTest extends MeTestCase {
     public void teamTasksFilteredByWeekAndEmployee() {
         ActivityController<TaskMoreListActivity> controller = Robolectric.buildActivity(TaskMoreListActivity.class).setup();
         TaskMoreListActivity screen = controller.get();
-        waitUntil(() -> rows(screen) == 3);
+        waitUntil(() -> rows(screen) == server.table("employee").size());
         TextView total = screen.findViewById(R.id.lejuanmoney);
         waitUntil(() -> total.getText().length() > 0);
 
@@ -147,8 +147,8 @@ public class ReportsTest extends MeTestCase {
     public void weeklyDealPerformanceTopFirst() {
         WeekTransactionPerformanceListActivity screen = open(WeekTransactionPerformanceListActivity.class, null);
         waitUntil(() -> rows(screen) == 2);
-        assertTrue(text(list(screen).getChildAt(0)).contains("李娜"));
-        assertTrue(text(list(screen).getChildAt(1)).contains("120万"));
+        assertTrue(text(item(list(screen), 0)).contains("李娜"));
+        assertTrue(text(item(list(screen), 1)).contains("120万"));
     }
 
     private static Map<String, Object> row(Object... kv) {

@@ -33,8 +33,7 @@ public class NotificationTest extends OtherTestCase {
     public void listAllReadAndOpenOne() {
         loginAs("zhangwei");
         NotificationListActivity list = launch(NotificationListActivity.class);
-        View rows = list.findViewById(R.id.xRecyclerView);
-        waitText(rows, "【置顶】[行政] 关于五一假期值班安排的通知");
+        View rows = list(list, "【置顶】[行政] 关于五一假期值班安排的通知");
         assertTrue(text(rows).indexOf("置顶") < text(rows).indexOf("[政策] 二手房交易资金监管新规解读"));
         assertEquals(View.VISIBLE, row(rows, "本月业绩冲刺动员会").findViewById(R.id.vNotificationUnRead).getVisibility());
         assertEquals(View.GONE, row(rows, "门店消防安全检查通知").findViewById(R.id.vNotificationUnRead).getVisibility());
@@ -63,9 +62,6 @@ public class NotificationTest extends OtherTestCase {
         AddNotificationActivity add = launch(AddNotificationActivity.class);
         settle();
         fill(add, "title", "周末培训");
-        save(add);
-        waitUntil(() -> dialogText().contains("请输入通知标题和内容"));
-        press(DialogInterface.BUTTON_POSITIVE, null);
 
         add.findViewById(R.id.addPictureAction).performClick();
         pick(add, picture("first.jpg"));

@@ -92,6 +92,12 @@ abstract class OtherTestCase extends AppTestCase {
         waitUntil(() -> text(v).contains(shown));
     }
 
+    /** The screen's list once it shows the text (it is swapped out while loading). */
+    static View list(Activity screen, String shown) {
+        waitUntil(() -> screen.findViewById(R.id.xRecyclerView) != null && text(screen.findViewById(R.id.xRecyclerView)).contains(shown));
+        return screen.findViewById(R.id.xRecyclerView);
+    }
+
     static View withText(View v, String shown) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(shown)) return v;
         if (v instanceof ViewGroup) {

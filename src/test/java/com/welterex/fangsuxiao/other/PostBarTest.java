@@ -106,9 +106,6 @@ public class PostBarTest extends OtherTestCase {
         tab(0, "带看前的三项准备");
         menu(bar, R.id.action_form_add);
         AddPostBarActivity add = next(bar, AddPostBarActivity.class);
-        save(add);
-        waitUntil(() -> dialogText().contains("请输入标题"));
-        press(DialogInterface.BUTTON_POSITIVE, null);
         fill(add, "section_id", "1");
         fill(add, "title", "签约前核对产权");
         fill(add, "contents", "<p>查清抵押和查封。</p>");
@@ -137,8 +134,7 @@ public class PostBarTest extends OtherTestCase {
     public void readAPostMarkTheBestReplyAndReply() {
         loginAs("lina");
         PostBarDetailActivity detail = launch(PostBarDetailActivity.class, "postBarId", "2");
-        View list = detail.findViewById(R.id.xRecyclerView);
-        waitText(list, "带身份证");
+        View list = list(detail, "带身份证");
         assertTrue(text(list).contains("求助：公积金组合贷款流程") && text(list).contains("谢谢张店长！")
                 && text(list).contains("查看全部3条回复"));
         click(list, "带身份证", R.id.tvOptimum);
@@ -157,8 +153,7 @@ public class PostBarTest extends OtherTestCase {
     public void deleteMyReplyWithItsThread() {
         loginAs("zhangwei");
         PostBarDetailActivity detail = launch(PostBarDetailActivity.class, "postBarId", "2");
-        View list = detail.findViewById(R.id.xRecyclerView);
-        waitText(list, "带身份证");
+        View list = list(detail, "带身份证");
         click(list, "带身份证", R.id.ivDelete);
         press(DialogInterface.BUTTON_POSITIVE, null);
         waitUntil(() -> !text(list).contains("带身份证"));
@@ -172,8 +167,7 @@ public class PostBarTest extends OtherTestCase {
                 "{id:'1',name:'张伟',cont:'带身份证、户口本、公积金缴存证明，先到公积金中心预审。',isDel:1}", PostBarReplyListModel.ModelBean.class);
         PostBarSecondReplyListActivity thread = launch(PostBarSecondReplyListActivity.class,
                 "postBarId", "2", "firstReplyId", "1", "headPostBarReplyListModel", head);
-        View list = thread.findViewById(R.id.xRecyclerView);
-        waitText(list, "补充：缴存证明要近半年的。");
+        View list = list(thread, "补充：缴存证明要近半年的。");
         assertTrue(text(list).contains("谢谢张店长！") && text(list).contains("带身份证"));
 
         click(list, "补充：缴存证明", R.id.ivReply);

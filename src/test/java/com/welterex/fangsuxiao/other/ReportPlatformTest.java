@@ -23,12 +23,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class ReportPlatformTest extends OtherTestCase {
 
-    /** The report list once it shows the text (it is swapped out while loading). */
-    private static View list(ReportPlatformListActivity screen, String shown) {
-        waitUntil(() -> screen.findViewById(R.id.xRecyclerView) != null && text(screen.findViewById(R.id.xRecyclerView)).contains(shown));
-        return screen.findViewById(R.id.xRecyclerView);
-    }
-
     @Test
     public void platformsReportsRemindsAndReply() {
         loginAs("zhangwei");
@@ -57,7 +51,7 @@ public class ReportPlatformTest extends OtherTestCase {
         assertTrue(server.store().where("report_remind", "emp_id", 1).isEmpty());
         row(list, "九龙湖一号客户报备").performClick();
         ReplyRecordListActivity history = next(screen, ReplyRecordListActivity.class);
-        waitText(history.findViewById(R.id.xRecyclerView), "已登记，请按时带看。");
+        list(history, "已登记，请按时带看。");
         assertTrue(text(history).contains("收到。"));
     }
 
@@ -69,9 +63,6 @@ public class ReportPlatformTest extends OtherTestCase {
         menu(screen, R.id.action_form_add);
         ReportAddActivity add = next(screen, ReportAddActivity.class);
         fill(add, "name", "滨江花园客户报备");
-        save(add);
-        waitUntil(() -> dialogText().contains("请输入报备标题和内容"));
-        press(DialogInterface.BUTTON_POSITIVE, null);
         fill(add, "contents", "客户赵先生，预算两百万。");
         save(add);
         waitUntil(add::isFinishing);

@@ -25,7 +25,7 @@ public class TaxAndTrainingTest extends OtherTestCase {
     public void taxGuidingPrices() {
         loginAs("zhangwei");
         TaxGuidingPriceActivity screen = launch(TaxGuidingPriceActivity.class);
-        waitText(screen.findViewById(R.id.xRecyclerView), "滨江花园3栋");
+        list(screen, "滨江花园3栋");
         assertTrue(text(screen).contains("16800元/㎡") && text(screen).contains("九龙湖一号"));
     }
 
@@ -34,8 +34,7 @@ public class TaxAndTrainingTest extends OtherTestCase {
         installBasicData();
         loginAs("zhangwei");
         TrainVideoListActivity screen = launch(TrainVideoListActivity.class);
-        View list = screen.findViewById(R.id.xRecyclerView);
-        waitText(list, "新人入职第一课");
+        View list = list(screen, "新人入职第一课");
         RecyclerView types = screen.findViewById(R.id.rvVideoType);
         waitUntil(() -> types.getChildCount() == 3);
         row(types, "业务技能").performClick();

@@ -180,7 +180,7 @@ public class StartTest extends AppTestCase {
 
         ((EditText) findPassword.findViewById(R.id.etIdCard)).setText("36010219900202222X");
         submit(findPassword);
-        waitUntil(() -> dialog() != null && !"身份证号码与账号不符".equals(dialogMessage()));
+        waitUntil(() -> dialog() != null && "密码已重置为身份证号后六位，请用新密码登录".equals(dialogMessage()));
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(login::isFinishing);
         Intent fresh = shadowOf(findPassword).getNextStartedActivity();

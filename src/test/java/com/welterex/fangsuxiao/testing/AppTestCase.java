@@ -3,9 +3,12 @@ package com.welterex.fangsuxiao.testing;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.welterex.fangsuxiao.manager.LoginInfoManager;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
@@ -188,6 +191,11 @@ public abstract class AppTestCase {
                 return;
             }
         }
+    }
+
+    /** The view of row i of a list as laid out; an XRecyclerView's first row is its refresh header. */
+    protected static View item(RecyclerView list, int i) {
+        return list.getChildAt(list instanceof XRecyclerView ? i + 1 : i);
     }
 
     /**

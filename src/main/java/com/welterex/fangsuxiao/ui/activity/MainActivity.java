@@ -566,6 +566,10 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
 
             moreFragment.faceNotification(requestCode, resultCode, data);
         }
+        // The "me" page's QR picture is picked for this activity; the page handles the result.
+        if (requestCode == 10504) {
+            this.mainPageAdapter.getItem(3).onActivityResult(requestCode, resultCode, data);
+        }
         // parseActivityResult returns null for results that are not from the ZXing scanner, so all
         // the branches below apply only to scan results.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);

@@ -126,8 +126,8 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         rfBuyIntention = (RowForm) new RowForm(this).setParamName("buy_intention").setTitle(R.string.customer_add_buy_intention).setCode("c_gmyx");
         listItemForm.add(rfBuyIntention.setRequired(true));
         /** 3.19销售阶段 */
-        rfBuyIntention = (RowForm) new RowForm(this).setParamName("sale_phase_id").setTitle(R.string.customer_add_sales_phase).setCode("c_salesphase");
-        listItemForm.add(rfBuyIntention.setRequired(true));
+        RowForm rfSalePhase = (RowForm) new RowForm(this).setParamName("sale_phase_id").setTitle(R.string.customer_add_sales_phase).setCode("c_salesphase");
+        listItemForm.add(rfSalePhase.setRequired(true));
         /** 3.20需求分析 */
         efRemarks = (EditForm) new EditForm(this).setParamName("demand").setTitle(R.string.customer_add_analysis);
         listItemForm.add(efRemarks);

@@ -223,13 +223,13 @@ public class PostBarListAdapter extends BaseListAdapter<PostBarListModel, PostBa
      * @param id 删除帖子的id
      */
     public void notifyItemRemoved(String id) {
-        // Removes only the first post whose id, as a string, equals id; the adapter position
-        // equals the list index because this list has no header.
+        // Removes only the first post whose id, as a string, equals id; the list's refresh header
+        // is row 0, so the post's row is its index + 1.
         for (int i = 0; i < listData.size(); i++) {
             PostBarListModel model = listData.get(i);
             if (String.valueOf(model.getId()).equals(id)) {
                 listData.remove(model);
-                notifyItemRemoved(i);
+                notifyItemRemoved(i + 1);
                 break;
             }
         }
