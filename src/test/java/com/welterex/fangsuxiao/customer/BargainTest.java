@@ -113,9 +113,9 @@ public class BargainTest extends PartTestCase {
         clickRow(select.get().findViewById(R.id.xRecyclerView), "王磊");
         select.destroy();
         waitUntil(() -> "13900000003".equals(form(add, "btel").getParamValue()));
-        pick(add, find(add.findViewById(R.id.llFormContent), com.welterex.fangsuxiao.ui.view.widget.form.PicMultiForm.class),
-                picture("contract.png"));
-        waitUntil(() -> server.table("bargain_file").size() == 3);
+        BaseForm pictures = find(add.findViewById(R.id.llFormContent), com.welterex.fangsuxiao.ui.view.widget.form.PicMultiForm.class);
+        pick(add, pictures, picture("contract.png"));
+        waitUntil(() -> server.table("bargain_file").size() == 3 && !"".equals(String.valueOf(pictures.getParamValue())));
 
         fillRequired(add);
         save(add);

@@ -124,6 +124,7 @@ public class HouseFormsTest extends HouseTestCase {
         type(form, "请输入带看内容", "客户对采光满意");
         deliverPhotos(form, "带看照片");
         waitUntil(() -> server.table("upload_file").size() == 1);
+        settle();
         save(form);
         waitUntil(form::isFinishing);
         assertEquals("客户对采光满意", server.table("customer_see_house").get(viewings).get("see_content"));
