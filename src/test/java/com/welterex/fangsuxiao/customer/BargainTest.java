@@ -151,7 +151,8 @@ public class BargainTest extends PartTestCase {
         fill(add, "btel", "13933334444");
         // one picture group per contract file type; the first is the subscription
         pick(add, add.findViewById(R.id.llFormContent).findViewWithTag("0"), picture("subscription.png"));
-        waitUntil(() -> server.store().first("bargain_file", "file_type", "rgs") != null);
+        waitUntil(() -> server.store().first("bargain_file", "file_type", "rgs") != null
+                && ((BaseForm) add.findViewById(R.id.llFormContent).findViewWithTag("0")).isRequiredSuccess());
         pick(add, add.findViewById(R.id.llFormContent).findViewWithTag("1"), picture("contract.png"));
         waitUntil(() -> server.store().first("bargain_file", "file_type", "ht") != null
                 && ((BaseForm) add.findViewById(R.id.llFormContent).findViewWithTag("1")).isRequiredSuccess());
