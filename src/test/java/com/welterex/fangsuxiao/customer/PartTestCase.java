@@ -20,22 +20,15 @@ import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.DateForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.NumberPickerForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.SearchForm;
-import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,16 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
  * installs it, launching screens, filling forms, reading what a screen or dialog shows.
  */
 abstract class PartTestCase extends AppTestCase {
-
-    /**
-     * Installs basicdata.db from the backend, as the start screen's update check does.
-     */
-    static void installBasicData() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "download/basicdata.db").openStream()) {
-            Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")),
-                    StandardCopyOption.REPLACE_EXISTING);
-        }
-    }
 
     static <T extends Activity> T launch(Class<T> screen, String... extras) {
         Intent intent = new Intent(app(), screen);
@@ -136,10 +119,6 @@ abstract class PartTestCase extends AppTestCase {
         Thread.sleep(1000);
     }
 
-    static void menu(Activity a, int id) {
-        a.onOptionsItemSelected(new RoboMenuItem(id));
-    }
-
     static void save(Activity a) {
         menu(a, R.id.action_form_save);
     }
@@ -196,21 +175,6 @@ abstract class PartTestCase extends AppTestCase {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    static View withText(View v, String shown) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(shown)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -15,22 +15,15 @@ import android.widget.TextView;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.testing.AppTestCase;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
-import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +43,6 @@ abstract class FinanceTestCase extends AppTestCase {
             else intent.putExtra((String) extras[i], (String) extras[i + 1]);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void menu(Activity a, int id) {
-        a.onOptionsItemSelected(new RoboMenuItem(id));
     }
 
     /**
@@ -93,17 +82,6 @@ abstract class FinanceTestCase extends AppTestCase {
         return v;
     }
 
-    static View withText(View v, String shown) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(shown)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), shown);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Enters the value into the form of that parameter under the view, as typing or picking does.
      */
@@ -123,17 +101,6 @@ abstract class FinanceTestCase extends AppTestCase {
         menu(search, R.id.action_form_search);
         shadowOf(opener).receiveResult(shadowOf(opener).getNextStartedActivityForResult().intent,
                 shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-    }
-
-    static View withClass(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withClass(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**
@@ -158,15 +125,6 @@ abstract class FinanceTestCase extends AppTestCase {
     static String dialogText() {
         Dialog d = dialog();
         return d == null ? "" : text(d.getWindow().getDecorView());
-    }
-
-    /**
-     * Installs basicdata.db from the backend, as the start screen's update check does.
-     */
-    static void installBasicData() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "download/basicdata.db").openStream()) {
-            Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")), StandardCopyOption.REPLACE_EXISTING);
-        }
     }
 
     /**

@@ -17,7 +17,6 @@ import com.welterex.fangsuxiao.interactor.main.ButtonPermissionListInteractorImp
 import com.welterex.fangsuxiao.presenter.base.OnLoadFinishedListener;
 import com.welterex.fangsuxiao.testing.AppTestCase;
 import com.welterex.fangsuxiao.utils.ButtonPermissionUtils;
-import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,9 +44,7 @@ public abstract class HouseTestCase extends AppTestCase {
     public final void logIn() throws Exception {
         controllers.clear();
         loginAs("zhangwei");
-        try (InputStream in = new URL(server.baseUrl() + "download/basicdata.db").openStream()) {
-            Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")), StandardCopyOption.REPLACE_EXISTING);
-        }
+        installBasicData();
         // the button permissions, as the main screen loads them
         new ButtonPermissionListInteractorImpl().getButtonPermissionList(new OnLoadFinishedListener<List<ButtonPermissionModel>>() {
             @Override

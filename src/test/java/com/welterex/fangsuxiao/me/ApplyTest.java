@@ -86,7 +86,7 @@ public class ApplyTest extends MeTestCase {
 
     @Test
     public void addPicksTheTypeThenFilesALeaveWithItsProof() throws Exception {
-        basicData();
+        installBasicData();
         ApplyListActivity list = open(ApplyListActivity.class, null);
         menu(list, R.id.action_form_add);
         tap(dialogView(), "请假");

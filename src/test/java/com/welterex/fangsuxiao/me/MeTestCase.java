@@ -16,7 +16,6 @@ import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,16 +32,6 @@ public abstract class MeTestCase extends AppTestCase {
 
     protected static <A extends Activity> A open(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
-    }
-
-    /**
-     * Puts the dictionary database where the app keeps it, as the start-up update check does.
-     */
-    protected static void basicData() throws Exception {
-        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "download/basicdata.db").openStream()) {
-            java.nio.file.Files.copy(in, new java.io.File(com.welterex.fangsuxiao.utils.FileUtils.getFilePath("basicdata", "basicdata.db")).toPath(),
-                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
     }
 
     protected static Intent intent(Class<?> type) {
@@ -164,10 +153,6 @@ public abstract class MeTestCase extends AppTestCase {
 
     protected static void type(View root, String text) {
         first(root, EditText.class).setText(text);
-    }
-
-    protected static void menu(Activity activity, int id) {
-        activity.onOptionsItemSelected(new RoboMenuItem(id));
     }
 
     protected static void button(int which) {

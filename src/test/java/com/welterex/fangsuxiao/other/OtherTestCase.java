@@ -17,21 +17,14 @@ import android.widget.TextView;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.testing.AppTestCase;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
-import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -64,10 +57,6 @@ abstract class OtherTestCase extends AppTestCase {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
-    static void menu(Activity a, int id) {
-        a.onOptionsItemSelected(new RoboMenuItem(id));
-    }
-
     /** Saves a form a while after the last save (forms ignore a second save within a second). */
     static void save(Activity form) throws InterruptedException {
         Thread.sleep(1000);
@@ -98,17 +87,6 @@ abstract class OtherTestCase extends AppTestCase {
         return screen.findViewById(R.id.xRecyclerView);
     }
 
-    static View withText(View v, String shown) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(shown)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), shown);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The list row showing the text. */
     static View row(View root, String shown) {
         View v = withText(root, shown);
@@ -136,17 +114,6 @@ abstract class OtherTestCase extends AppTestCase {
 
     static void fill(Activity a, String param, String value) throws Exception {
         fill(a.getWindow().getDecorView(), param, value);
-    }
-
-    static View withClass(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withClass(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static Dialog dialog() {
@@ -186,10 +153,4 @@ abstract class OtherTestCase extends AppTestCase {
         return file;
     }
 
-    /** Installs basicdata.db from the backend, as the start screen's update check does. */
-    static void installBasicData() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "download/basicdata.db").openStream()) {
-            Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")), StandardCopyOption.REPLACE_EXISTING);
-        }
-    }
 }

@@ -13,19 +13,12 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.testing.AppTestCase;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
-import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
 import java.io.Serializable;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,17 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * and menu items.
  */
 abstract class RentTestCase extends AppTestCase {
-
-    /**
-     * Installs basicdata.db (the dictionaries the forms read) from the backend, as the start
-     * screen's update check does.
-     */
-    static void installBasicData() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "download/basicdata.db").openStream()) {
-            Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")),
-                    StandardCopyOption.REPLACE_EXISTING);
-        }
-    }
 
     /**
      * Opens a screen with the given extras (name, value, name, value …).
@@ -71,10 +53,6 @@ abstract class RentTestCase extends AppTestCase {
             throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
         }
         return intent;
-    }
-
-    static void menu(Activity a, int id) {
-        a.onOptionsItemSelected(new RoboMenuItem(id));
     }
 
     /**
@@ -117,21 +95,6 @@ abstract class RentTestCase extends AppTestCase {
 
     static String text(Activity a) {
         return text(a.getWindow().getDecorView());
-    }
-
-    static View withText(View v, String shown) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(shown)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -5,23 +5,32 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.welterex.fangsuxiao.manager.LoginInfoManager;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
+import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -191,6 +200,53 @@ public abstract class AppTestCase {
                 return;
             }
         }
+    }
+
+    /**
+     * Installs basicdata.db (the dictionaries the forms read) from the backend, as the start
+     * screen's update check does.
+     */
+    protected static void installBasicData() throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "download/basicdata.db").openStream()) {
+            Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")),
+                    StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    protected static void menu(Activity activity, int id) {
+        activity.onOptionsItemSelected(new RoboMenuItem(id));
+    }
+
+    /** The first text view under v whose text contains the given one, or null. */
+    protected static View withText(View v, String shown) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(shown)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under v of the given type, or null. */
+    protected static View withClass(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withClass(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view of row i of a list as laid out; an XRecyclerView's first row is its refresh header. */
