@@ -142,8 +142,7 @@ public class StartTest extends AppTestCase {
                 ((EditText) login.findViewById(R.id.etAccount)).getError().toString());
 
         typeAndLogin(login, "zhangwei", "654321");
-        waitUntil(() -> dialog() != null);
-        assertEquals("账号或密码错误", dialogMessage());
+        waitUntil(() -> dialog() != null && "账号或密码错误".equals(dialogMessage()));
         assertNull(LoginInfoManager.getToken());
     }
 
@@ -175,8 +174,7 @@ public class StartTest extends AppTestCase {
         ((EditText) findPassword.findViewById(R.id.etAccount)).setText("lina");
         ((EditText) findPassword.findViewById(R.id.etIdCard)).setText("360102199001011111");
         submit(findPassword);
-        waitUntil(() -> dialog() != null);
-        assertEquals("身份证号码与账号不符", dialogMessage());
+        waitUntil(() -> dialog() != null && "身份证号码与账号不符".equals(dialogMessage()));
 
         ((EditText) findPassword.findViewById(R.id.etIdCard)).setText("36010219900202222X");
         submit(findPassword);
