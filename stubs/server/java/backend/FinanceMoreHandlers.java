@@ -446,7 +446,7 @@ public final class FinanceMoreHandlers implements StubServer.Part {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
-    private static String md5(byte[] bytes) throws Exception {
+    static String md5(byte[] bytes) throws Exception {
         return new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)).toString(16);
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the agency's backend server, main screen part: the home dashboard (notices, monthly
  * cards, weekly turnover, unread count), the five rankings, ID-card binding, the WeChat force share
- * and the marketing templates, QR login / meeting / attendance, face login of a refused device, and
- * the caller-ID lookup. It also starts the push socket (PushSocket).
+ * and the marketing templates, the face check before a QR scan, QR login / meeting / attendance, face
+ * login of a refused device, and the caller-ID lookup. It also starts the push socket (PushSocket).
  * Seed: main.json. Deals and the other dated rows carry days_ago: 0-29 is this month, 30-59 last
  * month, 0-6 this week.
  */
@@ -35,6 +35,7 @@ public final class MainHandlers implements StubServer.Part {
         s.on("api/Employee/Employee/MyCardBinding", this::cardBinding);
         s.on("api/Systems/WeiXinForceShare/GetShare", this::forceShare);
         s.on("api/WeChat/ShareTemplate/ShareTemplateList/", this::shareTemplates);
+        s.on("api/Employee/Employee/FaceCompare/", this::faceCompare);
         s.onLogin("api/systems/Login/QrcodeLoginAccountNew/", this::qrLogin);
         s.on("api/employee/meeting/JoinMeeting", this::joinMeeting);
         s.on("api/systems/Login/ReceiveAttend/", this::receiveAttend);
@@ -65,7 +66,7 @@ public final class MainHandlers implements StubServer.Part {
         for (Map<String, Object> d : c.store.where("deal", "kind", "二手房")) second.add(d);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("noRead", noRead);
-        m.put("remindcount", c.store.where("customer_follow_up", "is_remind", 1).size());
+        m.put("remindcount", Store.filter(c.store.where("customer_follow_up", "is_remind", "true"), map("create_user_id", empId), "create_user_id").size());
         m.put("inform", inform);
         m.put("esfcj", map("title", "本月二手房成交",
                 "current_month_count", String.valueOf(inMonth(second, 0).size()),
@@ -93,7 +94,7 @@ public final class MainHandlers implements StubServer.Part {
                 Map<String, Object> emp = c.store.byId("employee", d.get("emp_id"));
                 Map<String, Object> org = emp == null ? null : c.store.byId("organise", emp.get("org_id"));
                 week.add(map("name", emp == null ? "" : emp.get("name"), "org_name", org == null ? "" : org.get("name"),
-                        "buy_price", fmt(Store.num(d.get("price"), 0)) + "万"));
+                        "buy_price", fmt(Store.num(d.get("price"), 0))));
             }
         }
         m.put("zhou", week);
@@ -209,7 +210,12 @@ public final class MainHandlers implements StubServer.Part {
         c.ok(Store.page(rows, c.params, "rows"));
     }
 
-    /* ---------- 扫码登录、会议签到、考勤 ---------- */
+    /* ---------- 扫码前的人脸认证、扫码登录、会议签到、考勤 ---------- */
+
+    private void faceCompare(Call c) throws Exception {
+        boolean same = sameFace(c, c.empId());
+        c.ok(map("code", same ? 1 : 0, "msg", same ? "人脸比对成功" : "人脸比对失败，请重新拍照"));
+    }
 
     /**
      * 扫码登录内网：二维码 houseqrcode_<socketId>，核对账号密码，登记一条待确认的扫码登录；
@@ -264,12 +270,9 @@ public final class MainHandlers implements StubServer.Part {
 
     /* ---------- 设备未授权时的人脸认证登录（answers carry code: 1 success） ---------- */
 
-    /**
-     * 人脸比对的替身：员工存在且上传了照片即通过
-     */
-    private void faceCompareLogin(Call c) {
+    private void faceCompareLogin(Call c) throws Exception {
         Map<String, Object> emp = c.store.byId("employee", c.str("emid"));
-        if (emp == null || c.files.isEmpty()) {
+        if (emp == null || !sameFace(c, emp.get("id"))) {
             c.reply(map("code", 0, "msg", "人脸比对失败，请重新拍照"));
             return;
         }
@@ -314,6 +317,14 @@ public final class MainHandlers implements StubServer.Part {
     /* ---------- 工具 ---------- */
 
     /**
+     * 人脸比对的替身，同人脸搜索（FinanceMoreHandlers）：上传的照片与该员工保存的人脸照片（打卡照片）完全相同即为本人
+     */
+    private static boolean sameFace(Call c, Object empId) throws Exception {
+        if (c.files.isEmpty()) return false;
+        return !Store.filter(c.store.where("attend_img", "face", FinanceMoreHandlers.md5(c.files.get(0).bytes)), map("emp_id", Store.str(empId)), "emp_id").isEmpty();
+    }
+
+    /**
      * days_ago 在第 month 个 30 天内的行（0 本月，1 上月）
      */
     private static List<Map<String, Object>> inMonth(List<Map<String, Object>> rows, int month) {
@@ -347,7 +358,7 @@ public final class MainHandlers implements StubServer.Part {
         Collections.sort(out, new Comparator<Map<String, Object>>() {
             @Override
             public int compare(Map<String, Object> a, Map<String, Object> b) {
-                int r = Double.compare(Double.parseDouble("0" + Store.str(a.get(field))), Double.parseDouble("0" + Store.str(b.get(field))));
+                int r = Double.compare(Double.parseDouble(Store.str(a.get(field))), Double.parseDouble(Store.str(b.get(field))));
                 return desc ? -r : r;
             }
         });

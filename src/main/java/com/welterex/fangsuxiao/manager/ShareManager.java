@@ -188,6 +188,7 @@ public class ShareManager {
             // 96 pixels, and the title is sent as both title and description.
             Bitmap bitmap = Bitmap.createScaledBitmap(shareBitmap, 96, 96, true);
             WeiXiShareManager.shareWebPage(shareModel.getUrl(), shareModel.getTitle(), shareModel.getTitle(), 1, bitmap, context);
+            setSharePreferValue();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.welterex.fangsuxiao.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.login.LoginFaceAuthenticationActivity;
@@ -25,9 +26,12 @@ public class FaceLoginTest extends MainTestCase {
     }
 
     @Test
-    public void photoComparedThenTheDeviceIsAuthorisedAndLoginGetsTheMessage() {
-        final Activity activity = open("3-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
-        activity.findViewById(R.id.take_photo).performClick();
+    public void photoComparedThenTheDeviceIsAuthorisedAndLoginGetsTheMessage() throws Exception {
+        faceOnFile(3, photo());
+        final LoginFaceAuthenticationActivity activity = (LoginFaceAuthenticationActivity)
+                open("3-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
+        // the camera hands over the user's photo
+        activity.onPictureTaken(photo(), Camera.open());
         waitUntil(activity::isFinishing);
         assertEquals(LoginFaceAuthenticationActivity.RESULT_FACE_LOGIN, shadowOf(activity).getResultCode());
         assertEquals("本机已授权，请重新登录", shadowOf(activity).getResultIntent().getStringExtra("msg"));
@@ -35,8 +39,10 @@ public class FaceLoginTest extends MainTestCase {
     }
 
     @Test
-    public void aFailedComparisonShowsTheMessageAndStays() {
-        final Activity activity = open("99-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
+    public void aFailedComparisonShowsTheMessageAndStays() throws Exception {
+        faceOnFile(3, photo());
+        final Activity activity = open("3-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
+        // the camera's shot is not the face on file
         activity.findViewById(R.id.take_photo).performClick();
         waitUntil(() -> "人脸比对失败，请重新拍照".equals(dialogMessage()));
         assertFalse(activity.isFinishing());

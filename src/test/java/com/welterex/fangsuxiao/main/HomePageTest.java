@@ -16,6 +16,7 @@ import com.welterex.fangsuxiao.ui.activity.other.NoticeWebViewActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,18 +61,35 @@ public class HomePageTest extends MainTestCase {
         assertNotNull(findText(root(), "9.85%"));
         // this week's deals, biggest first
         assertNotNull(findText(main.findViewById(R.id.includeWeekTurnoverReportFirst), "李娜"));
+        assertNotNull(findText(main.findViewById(R.id.includeWeekTurnoverReportFirst), "210万"));
 
         Map<String, Object> notice = new LinkedHashMap<>();
         notice.put("title", "新房团购活动报名");
         notice.put("days_ago", 0);
         server.store().add("inform", notice);
+        // a follow-up reminder of this user's and one of a colleague's
+        for (int emp = 1; emp <= 2; emp++) {
+            Map<String, Object> remind = new LinkedHashMap<>();
+            remind.put("customer_id", 1);
+            remind.put("is_remind", "true");
+            remind.put("create_user_id", emp);
+            server.store().add("customer_follow_up", remind);
+        }
         main.findViewById(R.id.tvRef).performClick();
         waitUntil(() -> UserInfoManage.getNoReadCount() == 4);
+        assertEquals(1, UserInfoManage.getRemindCount());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real font metrics for the ticker's rows
     public void aTickerNoticeOpensItsPageAndTheBellTheList() {
-        TextView first = (TextView) ((ViewGroup) main.findViewById(R.id.rvNotify)).getChildAt(0);
+        ViewGroup ticker = (ViewGroup) main.findViewById(R.id.rvNotify);
+        for (int i = 0; i < ticker.getChildCount(); i++) {
+            TextView row = (TextView) ticker.getChildAt(i);
+            // each row as tall as its line
+            assertTrue(row.getHeight() >= row.getLayout().getHeight());
+        }
+        TextView first = (TextView) ticker.getChildAt(0);
         first.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(NoticeWebViewActivity.class.getName(), opened.getComponent().getClassName());

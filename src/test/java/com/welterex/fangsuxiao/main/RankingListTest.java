@@ -37,7 +37,7 @@ public class RankingListTest extends MainTestCase {
         Class<?>[] screens = {AreaYJRankingListActivity.class, StoreYJRankingListActivity.class,
                 EmpYJRankingListActivity.class, SeeHouseRankingListActivity.class, IntegralRankingListActivity.class};
         // this month's deals: 红谷滩区 74000 and 东湖区 43600; 红谷滩店 74000, 八一广场店 43600; three brokers;
-        // viewings of three brokers; integral of three brokers
+        // viewings of three brokers; integral of three brokers, one of them below zero after a deduction
         int[] rows = {2, 2, 3, 3, 3};
         for (int i = 0; i < screens.length; i++) {
             @SuppressWarnings("unchecked")

@@ -2,9 +2,15 @@ package com.welterex.fangsuxiao.main;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
 import android.location.LocationManager;
+import android.view.SurfaceView;
 
 import com.google.zxing.client.android.Intents;
 import com.welterex.fangsuxiao.App;
@@ -20,11 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,18 +43,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScanTest extends MainTestCase {
 
     @Before
-    public void faceCheckedToday() {
+    public void loggedIn() {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("baidu.location", "115.8925,28.6825,江西省南昌市东湖区八一广场");
         loginAs("zhangwei");
-        // a face check passed here today, so the face screen goes straight to the scanner
-        app().getSharedPreferences("FaceTime", Context.MODE_PRIVATE).edit()
-                .putString("FirstLoginTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
-                .putString("FirstLatitude", "0").putString("FirstLongitude", "0").commit();
     }
 
     /**
-     * Opens the face screen, which starts the scanner, and hands it the scanned content.
+     * Opens the face screen, which starts the scanner once the face was checked today, and hands
+     * it the scanned content.
      */
     private static Activity scan(String content) {
         Activity face = Robolectric.buildActivity(FaceAuthenticationActivity.class).setup().get();
@@ -66,8 +71,25 @@ public class ScanTest extends MainTestCase {
         throw new AssertionError("no navigation button");
     }
 
+    private static void press(String message, int which) {
+        waitUntil(() -> showing(message) != null);
+        ((AlertDialog) showing(message)).getButton(which).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Brings back the main screen as Android does for the intent the face screen started: the
+     * running MainActivity (singleTask) gets the intent and restarts; no second one is created.
+     */
+    private static void backTo(ActivityController<MainActivity> main, Intent intent) throws Exception {
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
+        main.newIntent(intent).restart().start().resume();
+    }
+
     @Test
-    public void homeToolbarScansEachKindOfCode() {
+    public void homeToolbarScansEachKindOfCode() throws Exception {
         ActivityController<MainActivity> mainController = openMain();
         MainActivity main = mainController.get();
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
@@ -76,30 +98,52 @@ public class ScanTest extends MainTestCase {
         assertEquals("请开启GPS位置信息", dialogMessage());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         navigationButton(main).performClick();
-        assertEquals(FaceAuthenticationActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(FaceAuthenticationActivity.class.getName(), opened.getComponent().getClassName());
+        mainController.pause().stop();
 
-        // log in to the web system: the login is confirmed over the push socket
+        // the day's face check compares the camera's photo with the user's face on file: refused
+        // while none is on file, passed once the photo sent is (as after a clock-in with it)
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        FaceAuthenticationActivity face = Robolectric.buildActivity(FaceAuthenticationActivity.class, opened).setup().get();
+        shadowOf((SurfaceView) face.findViewById(R.id.surface_view)).getFakeSurfaceHolder()
+                .emitSurfaceChanged(PixelFormat.OPAQUE, 480, 800);
+        press("请正对摄像头准备进行人脸识别之后才可以扫描登录内网系统!", DialogInterface.BUTTON_POSITIVE);
+        face.onPictureTaken(photo(), null);
+        waitUntil(() -> showing("人脸比对失败，请重新拍照") != null);
+        File sent = face.getCacheDir().listFiles((dir, name) -> name.endsWith(".png"))[0];
+        faceOnFile(1, Files.readAllBytes(sent.toPath()));
+        press("人脸比对失败，请重新拍照", DialogInterface.BUTTON_POSITIVE);
+        face.onPictureTaken(photo(), null);
+        waitUntil(() -> shadowOf(face).peekNextStartedActivity() != null);
+        Intent scanner = shadowOf(face).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scanner.getComponent().getClassName());
+
+        // log in to the web system: the login is confirmed over the push socket, and the same main
+        // screen comes back with the message
         waitUntil(() -> SocketUtils.getInstance().mSocket.connected());
-        Activity face = scan("houseqrcode_web123");
-        waitUntil(() -> "扫码登录成功".equals(App.qrMsg));
+        shadowOf(face).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "houseqrcode_web123"));
+        waitUntil(() -> "扫码登录成功".equals(App.qrMsg) && shadowOf(face).peekNextStartedActivity() != null);
         assertEquals("已登录", server.store().first("qr_login", "socket_id", "web123").get("state"));
-        mainController.pause().stop().restart().start().resume();
+        backTo(mainController, shadowOf(face).getNextStartedActivity());
         assertEquals("扫码登录成功", ShadowToast.getTextOfLatestToast());
 
+        // checked today: the face screen goes straight to the scanner
         scan("meetingqrcode_1");
         waitUntil(() -> "签到成功：五月业务例会".equals(ShadowToast.getTextOfLatestToast()));
 
         int attended = server.table("qr_attend").size();
-        face = scan("AttendData_20240501");
+        mainController.pause().stop();
+        Activity attend = scan("AttendData_20240501");
         waitUntil(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(attended + 1, server.table("qr_attend").size());
+        backTo(mainController, shadowOf(attend).getNextStartedActivity());
 
-        face = scan("pd20240501f");
-        assertEquals(EWMPdfActivity.class.getName(), shadowOf(face).getNextStartedActivity().getComponent().getClassName());
+        Activity pdf = scan("pd20240501f");
+        assertEquals(EWMPdfActivity.class.getName(), shadowOf(pdf).getNextStartedActivity().getComponent().getClassName());
 
-        face = scan("会议室A-3楼");
-        Intent result = shadowOf(face).getNextStartedActivity();
+        Activity text = scan("会议室A-3楼");
+        Intent result = shadowOf(text).getNextStartedActivity();
         Activity shown = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
         assertNotNull(findText(shown.findViewById(R.id.tvScanResult).getRootView(), "会议室A-3楼"));
     }
