@@ -120,9 +120,12 @@ public final class FinanceMoreHandlers implements StubServer.Part {
 
     private void addressBook(Call c) {
         int permission = allowed(c, "password", "手机查看") ? 1 : 0;
+        // 职务（positionId 为职务树 duty 的 id）按名称对应员工的 duty_name
+        Map<String, Object> duty = c.str("positionId").isEmpty() ? null : c.store.byId("duty", c.str("positionId"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> e : c.store.table("employee")) {
             if (!c.str("org_id").isEmpty() && !c.str("org_id").equals(Store.str(e.get("org_id")))) continue;
+            if (!c.str("positionId").isEmpty() && (duty == null || !Store.str(duty.get("name")).equals(Store.str(e.get("duty_name"))))) continue;
             if (!contains(e, c.str("name"), "name") || !contains(e, c.str("phone"), "phone")) continue;
             Map<String, Object> org = c.store.byId("organise", e.get("org_id"));
             rows.add(map("id", Store.str(e.get("id")), "n", e.get("name"), "g", e.get("account"),

@@ -79,7 +79,7 @@ public final class HouseHandlers implements StubServer.Part {
         s.on("api/kehu/SeeHouse/SeeHouseDic/", this::estateViewings);
         s.on("api/House/House/PushHouseShop/", this::pushShop);
         s.on("api/WeChat/HouseShop/GetHouseShopInFo", c -> c.ok(row("houseShopModel", c.store.byId("house_shop", c.str("id")))));
-        s.on("api/WeChat/HouseShop/GetList/", c -> c.ok(c.page(c.store.table("house_shop"))));
+        s.on("api/WeChat/HouseShop/GetList/", c -> c.ok(c.page(shopList(c.store))));
         s.on("api/WeChat/HouseShop/GetWebShopHouseList/", c -> c.ok(row("rows", c.store.where("house_shop", "id", c.str("id")))));
         s.on("api/WeChat/HouseShop/SetShopHouseUpDown/", this::shopUpDown);
         s.on("api/WeChat/HouseShop/DeleteWebPushHouse/", c -> result(c, c.store.delete("house_shop", c.str("pid")) ? 1 : 0,
@@ -244,10 +244,7 @@ public final class HouseHandlers implements StubServer.Part {
         m.put("typeName", type >= 0 && type < HOUSE_TYPES.length ? HOUSE_TYPES[type] : "");
         m.put("roomType", Store.str(h.get("room_num")) + "室" + Store.str(h.get("living_room_num")) + "厅"
                 + Store.str(h.get("toilet_num")) + "卫");
-        double area = num(h.get("area"));
-        // 出售：元/平方米（总价以万元计）；出租：月租金/平方米
-        boolean rent = "1".equals(Store.str(h.get("is_sell")));
-        if (area > 0) m.put("unit_price", String.valueOf(Math.round(num(h.get("total_price")) * (rent ? 1 : 10000) / area)));
+        putUnitPrice(m, h);
         Map<String, Object> district = store.byId("place", h.get("area_id"));
         Map<String, Object> street = store.byId("place", h.get("sanjak_id"));
         m.put("areaName", district == null ? "" : district.get("name"));
@@ -750,6 +747,28 @@ public final class HouseHandlers implements StubServer.Part {
         }
         if (!c.str("title").isEmpty()) shop.put("edit_Type", true);
         result(c, Store.num(shop.get("id"), 0), "已推送到微店", null);
+    }
+
+    /**
+     * 微店房源，带单价（按微店的总价和面积）
+     */
+    private static List<Map<String, Object>> shopList(Store store) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> shop : store.table("house_shop")) {
+            Map<String, Object> m = new LinkedHashMap<>(shop);
+            putUnitPrice(m, shop);
+            rows.add(m);
+        }
+        return rows;
+    }
+
+    /**
+     * 单价 unit_price。出售：元/平方米（总价以万元计）；出租：月租金/平方米
+     */
+    private static void putUnitPrice(Map<String, Object> m, Map<String, Object> h) {
+        double area = num(h.get("area"));
+        boolean rent = "1".equals(Store.str(h.get("is_sell")));
+        if (area > 0) m.put("unit_price", String.valueOf(Math.round(num(h.get("total_price")) * (rent ? 1 : 10000) / area)));
     }
 
     private void shopUpDown(Call c) {

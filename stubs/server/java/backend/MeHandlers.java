@@ -249,7 +249,7 @@ public final class MeHandlers implements StubServer.Part {
         }
         Map<String, Object> head = new LinkedHashMap<>(a);
         head.put("approval_id", Store.num(a.get("id"), 0));
-        head.put("typename", typeName(c.store, a.get("bill_type")));
+        head.put("typename", billTypeName(c.store, a));
         head.put("dutyName", a.get("duty_name"));
         head.put("need_org_name", orgName(c.store, a.get("need_org_id")));
         head.put("payname", dict(c.store, "o_pay_type", a.get("pay_type")));
@@ -354,7 +354,7 @@ public final class MeHandlers implements StubServer.Part {
      */
     private void myQuantify(Call c) {
         String[] week = week("1".equals(c.str("date")) ? 7 : 0);
-        c.ok(quantify(c.store, c.employee, week[0], week[1]));
+        c.ok(quantify(c.store, c.employee, week[0], week[1], false));
     }
 
     /**
@@ -376,7 +376,7 @@ public final class MeHandlers implements StubServer.Part {
         for (Map<String, Object> e : c.store.table("employee")) {
             if (!"0".equals(c.str("org_id")) && !c.str("org_id").isEmpty() && !c.str("org_id").equals(Store.str(e.get("org_id")))) continue;
             if (!"0".equals(c.str("eid")) && !c.str("eid").isEmpty() && !c.str("eid").equals(Store.str(e.get("id")))) continue;
-            rows.add(quantify(c.store, e, range[0].trim(), range[1].trim()));
+            rows.add(quantify(c.store, e, range[0].trim(), range[1].trim(), true));
         }
         return rows;
     }
@@ -387,7 +387,10 @@ public final class MeHandlers implements StubServer.Part {
         c.ok(result(total, "奖励合计"));
     }
 
-    private Map<String, Object> quantify(Store store, Map<String, Object> e, String from, String to) {
+    /**
+     * team：团队任务列表（QuantifyModel 读 "true"/"false"）；否则为我的任务（TaskListActivity 读 是/否）
+     */
+    private Map<String, Object> quantify(Store store, Map<String, Object> e, String from, String to, boolean team) {
         String empId = Store.str(e.get("id"));
         Map<String, Object> target = store.first("quantify_target", "emp_id", empId);
         String[] done = {"num", "fnum", "wnum", "xnum", "ynum", "znum"};
@@ -404,7 +407,7 @@ public final class MeHandlers implements StubServer.Part {
             m.put("total_num" + (i + 1), String.valueOf(goal));
             m.put(done[i], String.valueOf(count));
             m.put(alias[i], String.valueOf(count));
-            m.put("is_done" + (i + 1), count >= goal ? "是" : "否");
+            m.put("is_done" + (i + 1), team ? String.valueOf(count >= goal) : count >= goal ? "是" : "否");
             if (count >= goal) met++;
         }
         m.put("allmoney", String.valueOf(met * (target == null ? 0 : Store.num(target.get("reward"), 0))));
@@ -476,7 +479,7 @@ public final class MeHandlers implements StubServer.Part {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<String, Integer> t : totals.entrySet()) {
             Map<String, Object> e = c.store.byId("employee", t.getKey());
-            list.add(map("name", e == null ? "" : e.get("name"), "buy_price", t.getValue() + "万",
+            list.add(map("name", e == null ? "" : e.get("name"), "buy_price", String.valueOf(t.getValue()),
                     "photo", Store.str(profile(c.store, t.getKey()).get("file_path")), "sum", t.getValue()));
         }
         list.sort((a, b) -> (Integer) b.get("sum") - (Integer) a.get("sum"));
@@ -490,8 +493,8 @@ public final class MeHandlers implements StubServer.Part {
         for (Map<String, Object> e : c.store.table("employee")) {
             Map<String, Object> p = profile(c.store, Store.str(e.get("id")));
             if (!Store.str(p.get("job_num")).contains(c.str("job_num")) || !Store.str(e.get("name")).contains(c.str("name"))) continue;
-            rows.add(map("id", Store.str(e.get("id")), "name", e.get("name"), "job_num", p.get("job_num"),
-                    "duty_name", e.get("duty_name"), "entry_date", p.get("entry_date"), "file_path", Store.str(p.get("file_path"))));
+            rows.add(map("id", Store.str(e.get("id")), "name", e.get("name"), "job_num", Store.str(p.get("job_num")),
+                    "duty_name", e.get("duty_name"), "entry_date", Store.str(p.get("entry_date")), "file_path", Store.str(p.get("file_path"))));
         }
         c.ok(c.page(rows));
     }
@@ -671,6 +674,22 @@ public final class MeHandlers implements StubServer.Part {
 
     private static String typeName(Store store, Object billType) {
         return dict(store, "o_ApplyName", billType);
+    }
+
+    /**
+     * 单据自身的类型：请假、出差按 type_id，采购按 buy_type 查各自的字典
+     */
+    private static String billTypeName(Store store, Map<String, Object> a) {
+        switch (Store.str(a.get("bill_type"))) {
+            case "leave_bill":
+                return dict(store, "o_leave_bill", a.get("type_id"));
+            case "bus_travel_bill":
+                return dict(store, "o_bus_travel_bill", a.get("type_id"));
+            case "buy_bill":
+                return dict(store, "o_buy_bill", a.get("buy_type"));
+            default:
+                return typeName(store, a.get("bill_type"));
+        }
     }
 
     private static String dict(Store store, String code, Object value) {

@@ -55,6 +55,14 @@ public class AddressBookTest extends FinanceTestCase {
         press(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> !text(book).contains("王强"));
         assertTrue(text(book).contains("李娜"));
+
+        // a store and a job: the store's 置业顾问, not its 经纪人
+        menu(book, R.id.action_form_search);
+        fill(dialog().getWindow().getDecorView(), "org_id", "3");
+        fill(dialog().getWindow().getDecorView(), "positionId", "6");
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> text(book).contains("王强"));
+        assertTrue(text(book).contains("李娜|") && !text(book).contains("孙丽") && !text(book).contains("张伟"));
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +15,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welterex.fangsuxiao.R;
+import com.welterex.fangsuxiao.manager.UserInfoManage;
 import com.welterex.fangsuxiao.testing.AppTestCase;
+import com.welterex.fangsuxiao.ui.activity.MainActivity;
+import com.welterex.fangsuxiao.ui.fragment.navpage.NewMoreFragment;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 
 import org.robolectric.Robolectric;
@@ -43,6 +48,21 @@ abstract class FinanceTestCase extends AppTestCase {
             else intent.putExtra((String) extras[i], (String) extras[i + 1]);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * The More tab of the main screen, opened once the main screen has read the button
+     * permissions (the accounts used here have the store settings, 门店设置).
+     */
+    static NewMoreFragment moreTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> UserInfoManage.getShopSettingLocation() == 1);
+        ((ViewPager) main.findViewById(R.id.btmNavPager)).setCurrentItem(4);
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewMoreFragment) return (NewMoreFragment) f;
+        }
+        throw new AssertionError("no More tab");
     }
 
     /**

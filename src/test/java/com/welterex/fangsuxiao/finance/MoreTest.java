@@ -137,8 +137,12 @@ public class MoreTest extends FinanceTestCase {
 
     @Test
     public void mediaShareSwitchAndUpload() throws Exception {
-        loginAs("zhangwei");
-        MediaShareMenuActivity screen = launch(MediaShareMenuActivity.class);
+        // the More tab offers it to the employees it names
+        loginAs("zhouting");
+        NewMoreFragment more = moreTab();
+        more.getView().findViewById(R.id.cvMediaShare).performClick();
+        MediaShareMenuActivity screen = Robolectric.buildActivity(MediaShareMenuActivity.class,
+                shadowOf(more.getActivity()).getNextStartedActivity()).setup().get();
         SwitchCompat forced = screen.findViewById(R.id.swMediaShare);
         waitUntil(forced::isChecked);
         forced.performClick();

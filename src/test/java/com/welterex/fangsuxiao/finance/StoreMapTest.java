@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
@@ -22,6 +24,7 @@ import com.welterex.fangsuxiao.ui.activity.more.MapFindShopActivity;
 import com.welterex.fangsuxiao.ui.activity.more.MapShoppingBrokerListActivity;
 import com.welterex.fangsuxiao.ui.activity.more.MapShoppingListActivity;
 import com.welterex.fangsuxiao.ui.activity.more.MapShoppingSettingActivity;
+import com.welterex.fangsuxiao.ui.fragment.navpage.NewMoreFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +93,11 @@ public class StoreMapTest extends FinanceTestCase {
         MapFindShopActivity screen = launch(MapFindShopActivity.class);
         BaiduMap map = areasShown(screen);
         assertTrue(markers(map, "1").contains("东湖区1") && markers(map, "1").contains("红谷滩区1"));
+        // the bubble shows the count on a second line: a line taller than a bubble of one line
+        View oneLine = View.inflate(screen, R.layout.mark_area_layout, null);
+        oneLine.measure(0, 0);
+        int line = ((TextView) oneLine.findViewById(R.id.marker_area_titles)).getLineHeight();
+        assertTrue(marker(map, "东湖区").getIcon().getBitmap().getHeight() >= oneLine.getMeasuredHeight() + line);
         map.performMarkerClick(marker(map, "东湖区"));
         waitUntil(() -> markers(map, "3").contains("八一广场店"));
         map.performMarkerClick(marker(map, "八一广场店"));
@@ -165,9 +173,15 @@ public class StoreMapTest extends FinanceTestCase {
 
     @Test
     public void savingAPositionNeedsThePermission() {
-        UserInfoManage.setShopLocation(0);
-        MapShoppingSettingActivity shop = openSetting(new Intent(app(), MapShoppingSettingActivity.class)
-                .putExtra("name", "八一广场店").putExtra("id", 2));
+        // a role with the store settings but not the map setting
+        loginAs("zhouting");
+        NewMoreFragment more = moreTab();
+        more.getView().findViewById(R.id.more_shop_map_setting).performClick();
+        MapShoppingListActivity stores = Robolectric.buildActivity(MapShoppingListActivity.class,
+                shadowOf(more.getActivity()).getNextStartedActivity()).setup().get();
+        waitText(stores, "八一广场店");
+        row(stores.findViewById(R.id.recyclerView), "八一广场店").performClick();
+        MapShoppingSettingActivity shop = openSetting(shadowOf(stores).getNextStartedActivity());
         menu(shop, R.id.action_form_save);
         assertTrue(dialogText().contains("您无权限保存门店位置"));
         press(DialogInterface.BUTTON_POSITIVE);

@@ -63,6 +63,7 @@ public class HousePickersTest extends HouseTestCase {
         HouseShopManagementListActivity shop = launch(HouseShopManagementListActivity.class, new Intent());
         waitUntil(() -> rows(shop.getWindow().getDecorView(), R.id.xRecyclerView) == 2);
         RecyclerView rows = shop.findViewById(R.id.xRecyclerView);
+        assertTrue(texts(item(rows, 0)), texts(item(rows, 0)).contains("12500元/㎡"));
         tap(item(rows, 0).findViewById(R.id.btnShelvesUp));
         assertEquals("该房源已上架", ShadowToast.getTextOfLatestToast());
         tap(item(rows, 0).findViewById(R.id.btnShelvesDown));

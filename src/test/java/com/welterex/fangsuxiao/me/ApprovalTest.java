@@ -100,6 +100,14 @@ public class ApprovalTest extends MeTestCase {
         waitUntil(() -> "report".equals(approval(1).get("status")));
         assertEquals("1,3", approval(1).get("user_ids"));
         assertEquals(2, ((Number) approval(1).get("current_index")).intValue());
+
+        // once 王强 has agreed, the chain shows the reason beside the one who reported
+        approval(1).put("status", "pass");
+        screen = open(ApprovalListActivity.class, null);
+        waitUntil(() -> rows(screen) == 4);
+        View done = row("感冒发烧请假一天");
+        done.findViewById(R.id.rlApprovalProcess).performClick();
+        assertTrue(text(done).contains("上报理由：金额较大请王经理定"));
     }
 
     @Test
@@ -114,12 +122,20 @@ public class ApprovalTest extends MeTestCase {
         assertEquals(2, ((Number) approval(5).get("current_index")).intValue());
     }
 
-    @Test
-    public void detailShowsTheBillAndItsApprovers() {
+    private static String detail(String approvalId, String shown) {
         ApprovalDetailActivity detail = open(ApprovalDetailActivity.class,
-                intent(ApprovalDetailActivity.class).putExtra("approvalId", "2"));
-        waitUntil(() -> text(detail.findViewById(R.id.llFormContent)).contains("签字笔"));
-        String shown = text(detail.findViewById(R.id.llFormContent));
-        assertTrue(shown, shown.contains("打印纸") && shown.contains("转账"));
+                intent(ApprovalDetailActivity.class).putExtra("approvalId", approvalId));
+        waitUntil(() -> text(detail.findViewById(R.id.llFormContent)).contains(shown));
+        return text(detail.findViewById(R.id.llFormContent));
+    }
+
+    @Test
+    public void detailShowsTheBillWithItsOwnType() {
+        String buy = detail("2", "签字笔");
+        assertTrue(buy, buy.contains("打印纸") && buy.contains("转账") && buy.contains("采购类型|办公用品|"));
+        String leave = detail("1", "感冒发烧请假一天");
+        assertTrue(leave, leave.contains("请假类型|病假|"));
+        String trip = detail("7", "去总部参加培训");
+        assertTrue(trip, trip.contains("交通工具|火车|"));
     }
 }

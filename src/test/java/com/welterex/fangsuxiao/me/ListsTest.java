@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,8 @@ public class ListsTest extends MeTestCase {
         TeamMembersListActivity screen = open(TeamMembersListActivity.class, null);
         waitUntil(() -> rows(screen) == server.table("employee").size());
         assertTrue(text(screen).contains("A0002"));
+        // 赵敏 has no profile: no job number or entry date, and no "null" for them
+        assertFalse(text(screen), text(screen).contains("null"));
         menu(screen, R.id.action_form_search);
         edit(dialogView(), "name", "王");
         button(DialogInterface.BUTTON_POSITIVE);

@@ -15,6 +15,7 @@ import com.welterex.fangsuxiao.manager.UserInfoManage;
 import com.welterex.fangsuxiao.ui.activity.MainActivity;
 import com.welterex.fangsuxiao.ui.activity.me.ApprovalListActivity;
 import com.welterex.fangsuxiao.ui.activity.me.SettingActivity;
+import com.welterex.fangsuxiao.ui.activity.me.TaskListActivity;
 import com.welterex.fangsuxiao.ui.fragment.navpage.MeFragment;
 
 import org.junit.Test;
@@ -64,6 +65,17 @@ public class MeTabTest extends MeTestCase {
         assertEquals(ApprovalListActivity.class, nextActivity(main));
         me.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_setting));
         assertEquals(SettingActivity.class, nextActivity(main));
+    }
+
+    @Test
+    public void anAgentsSignTileOpensTheWeeklyTasks() {
+        loginAs("sunli");
+        MeFragment me = meTab();
+        waitUntil(() -> text(me.getView()).contains("工号：A0005"));
+        me.getView().findViewById(R.id.rlMySign).performClick();
+        Intent tasks = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaskListActivity.class.getName(), tasks.getComponent().getClassName());
+        assertEquals("no", tasks.getStringExtra("quanxian"));
     }
 
     @Test

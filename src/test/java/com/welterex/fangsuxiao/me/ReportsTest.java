@@ -50,10 +50,12 @@ public class ReportsTest extends MeTestCase {
 
     @Test
     public void attendanceShowsTodayThenTheTappedDay() {
+        server.store().first("attend", "days_ago", 0).put("is_later", true);
         MyAttendanceActivity screen = open(MyAttendanceActivity.class, null);
         View panel = screen.findViewById(R.id.rlAttendInfo);
         waitUntil(() -> panel.getVisibility() == View.VISIBLE);
         assertTrue(text(panel).contains("08:52") && text(panel).contains("18:06"));
+        assertTrue(text(panel).contains("|迟到|上班地点：八一广场店|下班地点：八一广场店|") && !text(panel).contains("早退"));
         CalendarView calendar = screen.findViewById(R.id.cvCalendar);
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         day(calendar, today >= 4 ? 1 : 28).performClick();
@@ -105,6 +107,8 @@ public class ReportsTest extends MeTestCase {
                 lastWeek.get(Calendar.MONTH), lastWeek.get(Calendar.DAY_OF_MONTH));
         dialog.findViewById(R.id.btDialogPositive).performClick();
         waitUntil(() -> rows(screen) == 1 && text(screen).contains("李娜"));
+        // nothing done last week: no task is met
+        assertTrue(text(screen), text(screen).contains("否") && !text(screen).contains("是"));
     }
 
     @Test
@@ -148,7 +152,7 @@ public class ReportsTest extends MeTestCase {
         WeekTransactionPerformanceListActivity screen = open(WeekTransactionPerformanceListActivity.class, null);
         waitUntil(() -> rows(screen) == 2);
         assertTrue(text(item(list(screen), 0)).contains("李娜"));
-        assertTrue(text(item(list(screen), 1)).contains("120万"));
+        assertEquals("120万", ((TextView) item(list(screen), 1).findViewById(R.id.tvCount)).getText().toString());
     }
 
     private static Map<String, Object> row(Object... kv) {

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,9 @@ public class NotificationTest extends OtherTestCase {
         duties.performItemClick(null, 1, 1);
         duties.performItemClick(null, 2, 2);
         press(DialogInterface.BUTTON_POSITIVE, null);
+        save(add);
+        assertEquals("content", marked(add));
+        assertNull(server.store().first("inform", "title", "周末培训"));
         fill(add, "content", "周六上午九点在总部培训。");
         save(add);
         waitUntil(add::isFinishing);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.testing.AppTestCase;
+import com.welterex.fangsuxiao.ui.view.widget.ErrorView;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 
 import org.robolectric.Robolectric;
@@ -114,6 +115,11 @@ abstract class OtherTestCase extends AppTestCase {
 
     static void fill(Activity a, String param, String value) throws Exception {
         fill(a.getWindow().getDecorView(), param, value);
+    }
+
+    /** The parameter of the form that shows the required mark, or an error if none does. */
+    static String marked(Activity a) {
+        return ((BaseForm) withClass(a.getWindow().getDecorView(), ErrorView.class).getParent()).getParamName();
     }
 
     static Dialog dialog() {

@@ -108,6 +108,9 @@ public class PostBarTest extends OtherTestCase {
         AddPostBarActivity add = next(bar, AddPostBarActivity.class);
         fill(add, "section_id", "1");
         fill(add, "title", "签约前核对产权");
+        save(add);
+        assertEquals("contents", marked(add));
+        assertNull(server.store().first("bbs_post", "title", "签约前核对产权"));
         fill(add, "contents", "<p>查清抵押和查封。</p>");
         add.findViewById(R.id.addPictureAction).performClick();
         pick(add, picture("deed.jpg"));

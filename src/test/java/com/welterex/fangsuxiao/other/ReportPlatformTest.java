@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -63,6 +64,9 @@ public class ReportPlatformTest extends OtherTestCase {
         menu(screen, R.id.action_form_add);
         ReportAddActivity add = next(screen, ReportAddActivity.class);
         fill(add, "name", "滨江花园客户报备");
+        save(add);
+        assertEquals("contents", marked(add));
+        assertNull(server.store().first("report", "name", "滨江花园客户报备"));
         fill(add, "contents", "客户赵先生，预算两百万。");
         save(add);
         waitUntil(add::isFinishing);

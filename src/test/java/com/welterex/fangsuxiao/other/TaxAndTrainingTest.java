@@ -26,7 +26,7 @@ public class TaxAndTrainingTest extends OtherTestCase {
         loginAs("zhangwei");
         TaxGuidingPriceActivity screen = launch(TaxGuidingPriceActivity.class);
         list(screen, "滨江花园3栋");
-        assertTrue(text(screen).contains("16800元/㎡") && text(screen).contains("九龙湖一号"));
+        assertTrue(text(screen), text(screen).contains("|面积：98㎡|评估价：|1646400元|") && text(screen).contains("九龙湖一号"));
     }
 
     @Test

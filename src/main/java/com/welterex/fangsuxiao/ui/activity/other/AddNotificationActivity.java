@@ -75,11 +75,13 @@ public class AddNotificationActivity extends FormActivity implements AddNotifica
     @Override
     protected void saveServer() {
         Map<String, Object> params = getAddParams();
-        params.remove("pic");
-        if (draftId != null) {
-            params.put("id", draftId);
+        if (params != null) {
+            params.remove("pic");
+            if (draftId != null) {
+                params.put("id", draftId);
+            }
+            addNotificationPresenter.addNotification(params);
         }
-        addNotificationPresenter.addNotification(params);
     }
 
     @Override

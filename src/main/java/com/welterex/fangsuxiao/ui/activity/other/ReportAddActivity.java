@@ -38,8 +38,10 @@ public class ReportAddActivity extends FormActivity implements ReportView {
     @Override
     protected void saveServer() {
         Map<String, Object> params = getAddParams();
-        params.put("platform_id", getIntent().getStringExtra("platformId"));
-        reportPresenter.saveReport(params);
+        if (params != null) {
+            params.put("platform_id", getIntent().getStringExtra("platformId"));
+            reportPresenter.saveReport(params);
+        }
     }
 
     @Override

@@ -79,10 +79,12 @@ public class AddPostBarActivity extends FormActivity implements AddPostBarView {
     @Override
     protected void saveServer() {
         Map<String, Object> params = getAddParams();
-        if (isEdit) {
-            params.put("id", postBarId);
+        if (params != null) {
+            if (isEdit) {
+                params.put("id", postBarId);
+            }
+            addPostBarPresenter.addPostBar(params);
         }
-        addPostBarPresenter.addPostBar(params);
     }
 
     @Override
