@@ -482,7 +482,7 @@ public final class HouseHandlers implements StubServer.Part {
     /**
      * 房源图片（ewm 0）或二维码图片（ewm 1）；未保存的必传实勘图不列出
      */
-    private List<Map<String, Object>> pictures(Call c, String ewm) {
+    private List<Map<String, Object>> pictures(Call c, String ewm) throws Exception {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : c.store.where("house_pic", "house_id", c.str("params"))) {
             if (ewm.equals(Store.str(p.get("ewm"))) && Store.num(p.get("saved"), 1) == 1) out.add(picture(c, p));
@@ -490,10 +490,13 @@ public final class HouseHandlers implements StubServer.Part {
         return out;
     }
 
-    private static Map<String, Object> picture(Call c, Map<String, Object> p) {
+    private static Map<String, Object> picture(Call c, Map<String, Object> p) throws Exception {
+        // 种子里的图片（upload/…）没有文件：第一次列出时生成一张占位图片
+        if (!Store.str(p.get("file_path")).startsWith("http")) {
+            p.put("file_path", c.server.putFile("house_pic" + p.get("id") + ".png",
+                    RentNewHouseHandlers.picture(dict(c.store, "h_pictype", p.get("type")))));
+        }
         Map<String, Object> m = new LinkedHashMap<>(p);
-        String path = Store.str(p.get("file_path"));
-        m.put("file_path", path.startsWith("http") ? path : c.server.baseUrl() + path);
         m.put("pic_type", dict(c.store, "h_pictype", p.get("type")));
         m.put("em_info", Store.str(p.get("upload_user")) + " " + m.get("pic_type"));
         return m;
@@ -543,7 +546,10 @@ public final class HouseHandlers implements StubServer.Part {
         if (h == null || Store.num(h.get("vr"), 0) != 1) {
             result(c, 0, "该房源暂无VR", null);
         } else {
-            result(c, 1, "", c.server.baseUrl() + "vr/" + h.get("id") + ".html");
+            // VR 全景由拍摄方制作，这里只放一页占位内容
+            String page = "<html><head><meta charset=\"utf-8\"><title>VR看房</title></head><body>"
+                    + h.get("code") + " VR看房</body></html>";
+            result(c, 1, "", c.server.putFile("vr" + h.get("id") + ".html", page.getBytes(StandardCharsets.UTF_8)));
         }
     }
 

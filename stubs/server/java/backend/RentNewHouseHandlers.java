@@ -60,7 +60,7 @@ public final class RentNewHouseHandlers implements StubServer.Part {
         c.ok(out);
     }
 
-    private static byte[] picture(String text) throws Exception {
+    static byte[] picture(String text) throws Exception {
         BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x4CAF50));

@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -287,7 +288,7 @@ public final class StubServer {
             byte[] file = files.get(path);
             Call call = new Call(this, path, fields, null, uploads, null);
             if (file != null) {
-                call.bytes(file, "application/octet-stream");
+                call.bytes(file, URLConnection.guessContentTypeFromName(path));
             } else {
                 System.err.println("stub server: no handler for " + ex.getRequestMethod() + " " + path);
                 call.status = 404;

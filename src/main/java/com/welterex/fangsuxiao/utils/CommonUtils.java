@@ -138,8 +138,8 @@ public final class CommonUtils {
     }
 
     /**
-     * 表单保存参数：每个提交的表单一项；参数名 "a#b" 对应值 "x_y"，拆成 a=x、b=y。
-     * 显示着的必填项没有填时标出这些项并返回 null。
+     * 表单保存参数：每个显示着、提交的表单一项（隐藏的表单不放，免得盖掉同名的显示项）；
+     * 参数名 "a#b" 对应值 "x_y"，拆成 a=x、b=y。显示着的必填项没有填时标出这些项并返回 null。
      */
     public static HashMap<String, Object> buildFormSaveParams(List<BaseForm> formList) {
         HashMap<String, Object> params = new HashMap<>();
@@ -149,7 +149,7 @@ public final class CommonUtils {
                 form.showRequired();
                 filled = false;
             }
-            if (form.isSubmit() && form.getParamName() != null) {
+            if (form.getVisibility() == View.VISIBLE && form.isSubmit() && form.getParamName() != null) {
                 putParams(params, form.getParamName(), form.getParamValue(), false);
             }
         }

@@ -32,6 +32,8 @@ public class CustomerListTest extends PartTestCase {
         CustomerListFragment list = show(new CustomerListFragment());
         TextView head = list.getView().findViewById(R.id.tvCountHead);
         waitForHead(head, "共4条有效客源");
+        // the rows' badges: KY0005 is a public customer
+        waitUntil(() -> text(list.getView()).contains("公客"));
         for (int range = 1; range <= 2; range++) {
             // the segment on the main screen's toolbar sends the range
             LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("fsx.intent.action.CUSTOMER_RANGE")

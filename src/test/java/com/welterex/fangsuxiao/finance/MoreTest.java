@@ -166,12 +166,16 @@ public class MoreTest extends FinanceTestCase {
         screen.findViewById(R.id.rlyinxiao).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ShowMakingModelPicListChooseActivity.class.getName(), chooser.intent.getComponent().getClassName());
-        // the template screen answers with the template picked
-        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("data", "1")
-                .putExtra("share_type", "1").putExtra("template", "1").putExtra("title", "春季购房节海报").putExtra("content", "春暖花开，安居有家"));
+        // the template screen lists the poster templates (template 4) and answers with the one picked
+        ShowMakingModelPicListChooseActivity templates = Robolectric.buildActivity(ShowMakingModelPicListChooseActivity.class,
+                chooser.intent).setup().get();
+        waitText(templates, "营销海报");
+        row(templates.getWindow().getDecorView(), "营销海报").performClick();
+        menu(templates, R.id.action_form_ok);
+        shadowOf(screen).receiveResult(chooser.intent, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         waitUntil(() -> dialog() != null && dialog().findViewById(R.id.tvWeiXiSharePerson) != null);
         dialog().findViewById(R.id.tvWeiXiSharePerson).performClick();
-        waitUntil(() -> server.store().first("share_record", "template_id", "1") != null);
-        assertEquals("春季购房节海报", server.store().first("share_record", "template_id", "1").get("title"));
+        waitUntil(() -> server.store().first("share_record", "template_id", "4") != null);
+        assertEquals("营销海报", server.store().first("share_record", "template_id", "4").get("title"));
     }
 }

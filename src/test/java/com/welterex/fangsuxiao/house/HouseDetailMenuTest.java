@@ -1,7 +1,10 @@
 package com.welterex.fangsuxiao.house;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.house.HouseDetailActivity;
@@ -14,8 +17,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.Map;
 
 import static com.welterex.fangsuxiao.house.HouseDetailTest.open;
@@ -47,14 +49,36 @@ public class HouseDetailMenuTest extends HouseTestCase {
         assertEquals(PushHouseShopActivity.class, nextActivity(detail));
     }
 
+    /** Ticks options of a multi-choice row, as a user does, and confirms. */
+    private static void tick(Activity form, String title, String... options) {
+        tap(field(form, title));
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (Arrays.asList(options).contains(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        }
+        press(OK);
+    }
+
     @Test
     public void pushToTheWebPortalOrWithdraw() {
         HouseDetailActivity detail = open("1", "绿地国际花都");
         menu(detail, R.id.action_push_web_house);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(PushWebHouseActivity.class, nextActivity(detail));
+        // no portal listing yet: fill one in; loft is "256 " and cash "8 ", with a trailing space
+        PushWebHouseActivity form = (PushWebHouseActivity) started(detail);
+        press(OK);
+        pick(form, "看房时间", "随时看房");
+        pick(form, "产权性质", "商品房");
+        tick(form, "房源标签", "近地铁", "loft");
+        tick(form, "贷款类型", "现金");
+        for (String title : new String[]{"标题", "核心卖点", "户型介绍", "交通出行", "税费说明", "贷款说明", "周边配套", "小区介绍", "权属抵押"}) {
+            first(field(form, title), EditText.class).setText("南北通透采光好，近地铁一号线步行五分钟");
+        }
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_save));
+        waitUntil(() -> dialogText().contains("已保存并推送到官网"));
+        Map<String, Object> web = server.store().first("web_house", "house_id", "1");
+        assertEquals("257 8", web.get("featureValue") + " " + web.get("loanLabels"));
 
-        server.table("web_house").add(new HashMap<>(Collections.singletonMap("house_id", (Object) 1)));
         menu(detail, R.id.action_push_web_house);
         waitUntil(() -> dialogText().contains("已推送到官网"));
         menu(detail, R.id.action_giveup_web_house);

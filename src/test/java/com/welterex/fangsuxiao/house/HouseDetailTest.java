@@ -1,5 +1,6 @@
 package com.welterex.fangsuxiao.house;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -9,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.welterex.fangsuxiao.R;
@@ -25,9 +27,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +66,7 @@ public class HouseDetailTest extends HouseTestCase {
         HouseDetailActivity detail = open("1", "绿地国际花都");
         String shown = texts(detail);
         assertTrue(shown, shown.contains("FY0001(1)") && shown.contains("150") && shown.contains("1套"));
+        assertTrue(shown, shown.contains("满五唯一") && shown.contains("近地铁"));
         detail.findViewById(R.id.rlOtherHouseTitle).performClick();
         assertEquals(HouseListPageOfTypeActivity.class, nextActivity(detail));
     }
@@ -123,19 +129,30 @@ public class HouseDetailTest extends HouseTestCase {
     }
 
     @Test
-    public void viewVr() {
+    public void viewAndShareVr() throws Exception {
         HouseDetailActivity detail = open("1", "绿地国际花都");
         detail.findViewById(R.id.vr_house).performClick();
         HouseVRAcvitity vr = (HouseVRAcvitity) started(detail);
         WebView page = vr.findViewById(R.id.wvUniversal);
         waitUntil(() -> page.getUrl() != null);
-        assertEquals(server.baseUrl() + "vr/1.html", page.getUrl());
+        HttpURLConnection served = (HttpURLConnection) new URL(page.getUrl()).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertEquals("text/html", served.getContentType());
+        // the VR share offers the templates of share type 7
+        detail.findViewById(R.id.tvHouseDetailVRShare).performClick();
+        Activity templates = started(detail);
+        waitUntil(() -> texts(templates).contains("VR看房海报"));
     }
 
     @Test
     public void photosAndQrPictures() {
         HouseDetailActivity detail = open("1", "绿地国际花都");
-        assertTrue(texts(tab(detail, 1, "待审核")).contains("外景"));
+        View photos = tab(detail, 1, "待审核");
+        assertTrue(texts(photos).contains("外景"));
+        // the seed's picture is served, so it shows instead of the error image
+        ImageView photo = photos.findViewById(R.id.ivPic);
+        waitUntil(() -> photo.getDrawable() != null);
+        assertNotEquals(R.mipmap.ic_default_avatar, shadowOf(photo.getDrawable()).getCreatedFromResId());
         assertTrue(texts(tab(detail, 9, "二维码")).contains("张伟"));
     }
 

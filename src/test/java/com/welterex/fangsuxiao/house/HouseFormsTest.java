@@ -93,15 +93,16 @@ public class HouseFormsTest extends HouseTestCase {
     }
 
     @Test
-    public void recordAKeyKeptInAStore() throws Exception {
+    public void recordAKeyHeldByAnotherAgency() throws Exception {
         AddHouseKeyRecordActivity form = launch(AddHouseKeyRecordActivity.class,
                 new Intent().putExtra("houseId", "1").putExtra("houseCode", "FY0001"));
-        pick(form, "钥匙位置", "本公司门店");
-        pick(form, "存放门店", "MD02红谷滩店");
+        pick(form, "钥匙位置", "其他中介");
+        pick(form, "其他公司", "个人");
         fill(field(form, "联系电话"), "13800000001");
         save(form);
         waitUntil(form::isFinishing);
-        assertEquals("本公司门店 红谷滩店", server.table("house_key").get(1).get("place"));
+        // the hidden store row, also named bus_id, leaves the chosen company in place
+        assertEquals("其他中介 个人", server.table("house_key").get(1).get("place"));
     }
 
     @Test

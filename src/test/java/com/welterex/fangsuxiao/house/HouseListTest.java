@@ -41,6 +41,8 @@ public class HouseListTest extends HouseTestCase {
         HouseListFragment list = saleList();
         String shown = texts(list.getView());
         assertTrue(shown, shown.contains("共4条有效房源") && shown.contains("万达星城") && shown.contains("260万"));
+        // the rows' badges (FY0003 has pictures and is a good house)
+        assertTrue(shown, shown.contains("有图") && shown.contains("好房"));
         RecyclerView rows = list.getView().findViewById(LIST);
         item(rows, 0).performClick();
         assertEquals(HouseDetailActivity.class, nextActivity(list.getActivity()));
@@ -69,13 +71,17 @@ public class HouseListTest extends HouseTestCase {
     @Test
     public void advancedSearchReplacesTheList() {
         HouseListFragment list = saleList();
-        HouseSearchActivity search = launch(HouseSearchActivity.class,
-                new Intent().putExtra("action", "fsx.intent.action.SEARCH_HOUSE"));
-        type(search, "请输入房源编号", "FY0003");
-        search.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_search));
-        assertTrue(search.isFinishing());
-        waitUntil(() -> rows(list.getView(), LIST) == 1);
-        assertTrue(texts(list.getView()).contains("万达星城"));
+        // type and code; the shop FY0006 is the only one of its type
+        String[][] searches = {{"住宅", "FY0003", "万达星城"}, {"商铺", "", "青山湖畔"}};
+        for (String[] s : searches) {
+            HouseSearchActivity search = launch(HouseSearchActivity.class,
+                    new Intent().putExtra("action", "fsx.intent.action.SEARCH_HOUSE"));
+            pick(search, "房屋类型", s[0]);
+            type(search, "请输入房源编号", s[1]);
+            search.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_search));
+            assertTrue(search.isFinishing());
+            waitUntil(() -> rows(list.getView(), LIST) == 1 && texts(list.getView()).contains(s[2]));
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -31,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -160,11 +163,35 @@ public class RentHouseDetailTest extends RentTestCase {
         assertEquals("21", String.valueOf(server.store().first("house_shop", "house_id", "21").get("house_id")));
     }
 
+    /** Ticks options of a multi-choice form, as a user does, and confirms. */
+    private static void tick(Activity a, String param, String... options) {
+        ((ViewGroup) form(a, param)).getChildAt(1).performClick();
+        ListView list = ((AlertDialog) dialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (Arrays.asList(options).contains(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        }
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
     @Test
-    public void pushToTheWebPortalsAndTakeTheListingDown() {
+    public void pushToTheWebPortalsAndTakeTheListingDown() throws Exception {
         RentHouseDetailActivity a = flat();
         menu(a, R.id.action_push_web_house);
-        assertEquals("21", started(waitForStart(a), PushWebRentHouseActivity.class).getStringExtra("houseId"));
+        Intent edit = started(waitForStart(a), PushWebRentHouseActivity.class);
+        assertEquals("21", edit.getStringExtra("houseId"));
+        // no portal listing yet: fill one in; loft is "256 " and lift "512 ", with a trailing space
+        PushWebRentHouseActivity push = open(PushWebRentHouseActivity.class, edit);
+        press(DialogInterface.BUTTON_POSITIVE);
+        tick(push, "equipmentValue", "冰箱", "电梯");
+        tick(push, "featureValue", "loft");
+        fill(push, "sightValue", "1");
+        for (String param : new String[]{"houseTitle", "houseFeat", "structureDecs", "subway"}) {
+            fill(push, param, "南北通透采光好，近地铁一号线步行五分钟");
+        }
+        save(push);
+        waitUntil(() -> server.store().first("web_house", "house_id", "21") != null);
+        Map<String, Object> web = server.store().first("web_house", "house_id", "21");
+        assertEquals("256 514", web.get("featureValue") + " " + web.get("equipmentValue"));
         menu(a, R.id.action_giveup_web_house);
         waitUntil(() -> dialogText().contains("已下架官网房源"));
         assertEquals("0", String.valueOf(server.store().byId("house", "21").get("web_push")));

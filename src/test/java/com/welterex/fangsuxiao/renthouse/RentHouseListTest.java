@@ -1,6 +1,8 @@
 package com.welterex.fangsuxiao.renthouse;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.renthouse.RentHouseDetailActivity;
@@ -46,11 +48,17 @@ public class RentHouseListTest extends RentTestCase {
         RentHouseSearchActivity search = open(RentHouseSearchActivity.class, asked.intent);
         ((TwoEditForm) form(search, "price1#price2")).setParamValue("3000", "10000");
         fill(search, "state_id", "2");
+        // the type as a user picks it: the office FY0023 (万达星城) is in the range too
+        ((ViewGroup) form(search, "house_type")).getChildAt(1).performClick();
+        settle();
+        View type = withText(dialog().getWindow().getDecorView(), "住宅");
+        while (!type.hasOnClickListeners()) type = (View) type.getParent();
+        type.performClick();
         menu(search, R.id.action_form_search);
         shadowOf(list).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        waitUntil(() -> head(list).startsWith("共2条"));
+        waitUntil(() -> head(list).startsWith("共1条"));
         assertTrue(head(list).endsWith("租房"));
-        assertTrue(text(list).contains("绿地国际花都") && text(list).contains("万达星城"));
-        assertFalse(text(list).contains("青山湖畔"));
+        assertTrue(text(list).contains("绿地国际花都"));
+        assertFalse(text(list).contains("万达星城") || text(list).contains("青山湖畔"));
     }
 }

@@ -315,13 +315,12 @@ public class Push58WebHouseActivity extends FormActivity implements PushWebHouse
             HashMap<String, Object> params = getAddParams();
             // A null from getAddParams stops the submit and no request is sent.
             if (params != null) {
-                // Each comma-separated tag code must parse as an int, or parseInt throws
-                // NumberFormatException. An empty value splits into one empty string and fails the
-                // same way.
+                // Each comma-separated tag code is trimmed before parsing, as the last option's
+                // value carries a trailing space ("18556286 ").
                 List<String> feature = Arrays.asList(smfHouseTags.getParamValue().split(","));
                 int featureInt = 0;
                 for (int i = 0; i < feature.size(); i++) {
-                    featureInt += Integer.parseInt(feature.get(i));
+                    featureInt += Integer.parseInt(feature.get(i).trim());
                 }
                 if (!TextUtils.isEmpty(rfIsSell.getParamValue())) {
                     // Several comma-separated codes are summed into one number, so "2,4" would be

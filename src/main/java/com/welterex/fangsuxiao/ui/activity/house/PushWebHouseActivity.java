@@ -294,7 +294,7 @@ public class PushWebHouseActivity extends FormActivity implements PushWebHouseVi
                 List<String> list = Arrays.asList(smfHouseTags.getParamValue().split(","));
                 int t = 0;
                 for(int i =0;i<list.size();i++){
-                    t = t + Integer.parseInt(list.get(i));
+                    t = t + Integer.parseInt(list.get(i).trim());
                 }
                 // Loan labels are optional. When none are chosen, "loanLabels" keeps whatever
                 // getAddParams put there instead of a sum.
@@ -302,7 +302,7 @@ public class PushWebHouseActivity extends FormActivity implements PushWebHouseVi
                     List<String> loadLabelsList = Arrays.asList(loadLabels.getParamValue().split(","));
                     int j = 0;
                     for (int i = 0; i < loadLabelsList.size(); i++) {
-                        j = j + Integer.parseInt(loadLabelsList.get(i));
+                        j = j + Integer.parseInt(loadLabelsList.get(i).trim());
                     }
                     params.put("loanLabels", j);
                 }

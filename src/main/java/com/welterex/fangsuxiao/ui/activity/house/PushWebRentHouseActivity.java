@@ -355,13 +355,13 @@ public class PushWebRentHouseActivity extends FormActivity implements PushWebHou
         List<String> feature = Arrays.asList(smfHouseTags.getParamValue().split(","));
         int featureInt = 0;
         for (int i = 0; i < feature.size(); i++) {
-            featureInt += Integer.parseInt(feature.get(i));
+            featureInt += Integer.parseInt(feature.get(i).trim());
         }
 
         List<String> equiment = Arrays.asList(smequiment.getParamValue().split(","));
         int equimentInt = 0;
         for (int i = 0; i < equiment.size(); i++) {
-            equimentInt += Integer.parseInt(equiment.get(i));
+            equimentInt += Integer.parseInt(equiment.get(i).trim());
         }
         // HashMap.put replaces any value already under these keys with the summed integer.
         params.put("featureValue", featureInt);
