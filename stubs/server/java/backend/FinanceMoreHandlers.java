@@ -12,8 +12,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -343,19 +341,19 @@ public final class FinanceMoreHandlers implements StubServer.Part {
         }
         String type = "1".equals(c.str("classType")) ? "离店" : "到店";
         c.store.add("attend_img", map("emp_id", c.empId(), "org_id", c.str("id"), "class_type", c.str("classType"),
-                "addr", c.str("addr"), "url", c.keep(c.files.get(0)), "face", md5(c.files.get(0).bytes), "create_date", now()));
+                "addr", c.str("addr"), "url", c.keep(c.files.get(0)), "face", Faces.of(c.files.get(0).bytes), "create_date", now()));
         c.ok(result(1, type + "打卡成功", null));
     }
 
     /**
-     * 人脸识别服务的简单替身：与已保存的打卡照片完全相同的照片视为同一人
+     * 人脸识别服务的简单替身（Faces）：与某张已保存的打卡照片画面相同即为该员工
      */
     private void faceSearch(Call c) throws Exception {
         if (c.files.isEmpty()) {
             c.ok(result(0, "请上传照片", null));
             return;
         }
-        Map<String, Object> found = c.store.first("attend_img", "face", md5(c.files.get(0).bytes));
+        Map<String, Object> found = Faces.find(c.store, c.files.get(0).bytes, "");
         Map<String, Object> emp = found == null ? null : c.store.byId("employee", found.get("emp_id"));
         c.ok(result(1, emp == null ? "未找到匹配的员工" : "匹配员工：" + emp.get("name") + "（" + emp.get("duty_name") + "）", null));
     }
@@ -447,10 +445,6 @@ public final class FinanceMoreHandlers implements StubServer.Part {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-    }
-
-    static String md5(byte[] bytes) throws Exception {
-        return new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)).toString(16);
     }
 
     private static void onIfAbsent(StubServer s, String path, StubServer.Handler handler) {

@@ -317,11 +317,10 @@ public final class MainHandlers implements StubServer.Part {
     /* ---------- 工具 ---------- */
 
     /**
-     * 人脸比对的替身，同人脸搜索（FinanceMoreHandlers）：上传的照片与该员工保存的人脸照片（打卡照片）完全相同即为本人
+     * 人脸比对的替身，同人脸搜索（Faces）：上传的照片与该员工某张打卡照片画面相同即为本人
      */
     private static boolean sameFace(Call c, Object empId) throws Exception {
-        if (c.files.isEmpty()) return false;
-        return !Store.filter(c.store.where("attend_img", "face", FinanceMoreHandlers.md5(c.files.get(0).bytes)), map("emp_id", Store.str(empId)), "emp_id").isEmpty();
+        return !c.files.isEmpty() && Faces.find(c.store, c.files.get(0).bytes, Store.str(empId)) != null;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.welterex.fangsuxiao.finance;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SwitchCompat;
@@ -20,9 +21,12 @@ import com.welterex.fangsuxiao.ui.fragment.navpage.NewMoreFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -86,16 +90,29 @@ public class MoreTest extends FinanceTestCase {
     }
 
     @Test
-    public void faceSearchUploadsThePickedPhoto() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for the face search
+    public void faceSearchFindsWhoClockedInWithThePhoto() throws Exception {
         NewMoreFragment more = more();
+        clockInByFace(cameraPhoto(Color.BLUE));
+        faceSearch(more, cameraPhoto(Color.BLUE));
+        waitUntil(() -> dialogText().contains("匹配员工：张伟"));
+        faceSearch(more, cameraPhoto(Color.YELLOW));
+        waitUntil(() -> dialogText().contains("未找到匹配的员工"));
+    }
+
+    /**
+     * Picks the photo in the gallery that More → 人脸搜索 opens.
+     */
+    private static void faceSearch(NewMoreFragment more, byte[] photo) throws Exception {
         more.getView().findViewById(R.id.faceAuthenticationSearch).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(more.getActivity()).getNextStartedActivityForResult();
         assertEquals(233, gallery.requestCode);
+        File picked = new File(app().getCacheDir(), System.nanoTime() + ".jpg");
+        Files.write(picked.toPath(), photo);
         ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(picture("face.jpg").getPath());
+        chosen.add(picked.getPath());
         // the main screen hands the picker's answer to the More tab
         more.faceNotification(233, Activity.RESULT_OK, new Intent().putStringArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
-        waitUntil(() -> dialogText().contains("未找到匹配的员工"));
     }
 
     private static View pageRow(AuthorizationListActivity screen, int page, String shown) {

@@ -2,13 +2,14 @@ package com.welterex.fangsuxiao.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.hardware.Camera;
 
-import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.login.LoginFaceAuthenticationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,25 +27,22 @@ public class FaceLoginTest extends MainTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for the face check
     public void photoComparedThenTheDeviceIsAuthorisedAndLoginGetsTheMessage() throws Exception {
-        faceOnFile(3, photo());
+        // wangqiang clocked in by face on the phone bound to him
+        loginAs("wangqiang");
+        clockInByFace(cameraPhoto(Color.BLUE));
         final LoginFaceAuthenticationActivity activity = (LoginFaceAuthenticationActivity)
                 open("3-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
-        // the camera hands over the user's photo
-        activity.onPictureTaken(photo(), Camera.open());
+        // another picture is not the face on file: the message shows and the screen stays
+        activity.onPictureTaken(cameraPhoto(Color.YELLOW), Camera.open());
+        waitUntil(() -> "人脸比对失败，请重新拍照".equals(dialogMessage()));
+        assertFalse(activity.isFinishing());
+        // the camera hands over the picture of the clock-in
+        activity.onPictureTaken(cameraPhoto(Color.BLUE), Camera.open());
         waitUntil(activity::isFinishing);
         assertEquals(LoginFaceAuthenticationActivity.RESULT_FACE_LOGIN, shadowOf(activity).getResultCode());
         assertEquals("本机已授权，请重新登录", shadowOf(activity).getResultIntent().getStringExtra("msg"));
         assertEquals("860000000000099", server.store().byId("employee", 3).get("machine_code"));
-    }
-
-    @Test
-    public void aFailedComparisonShowsTheMessageAndStays() throws Exception {
-        faceOnFile(3, photo());
-        final Activity activity = open("3-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
-        // the camera's shot is not the face on file
-        activity.findViewById(R.id.take_photo).performClick();
-        waitUntil(() -> "人脸比对失败，请重新拍照".equals(dialogMessage()));
-        assertFalse(activity.isFinishing());
     }
 }

@@ -3,8 +3,6 @@ package com.welterex.fangsuxiao.main;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +15,6 @@ import com.welterex.fangsuxiao.utils.socketClient.SocketBackService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.ByteArrayOutputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import backend.PushSocket;
 
@@ -75,28 +67,6 @@ abstract class MainTestCase extends AppTestCase {
             }
         }
         return null;
-    }
-
-    /**
-     * A small picture, as the camera hands it over.
-     */
-    static byte[] photo() {
-        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GREEN);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
-    }
-
-    /**
-     * Keeps photo as the employee's face on file, as a face clock-in with it does (the backend's face
-     * checks compare with the clock-in photos).
-     */
-    static void faceOnFile(Object empId, byte[] photo) throws Exception {
-        Map<String, Object> clockIn = new LinkedHashMap<>();
-        clockIn.put("emp_id", empId);
-        clockIn.put("face", new BigInteger(1, MessageDigest.getInstance("MD5").digest(photo)).toString(16));
-        server.store().add("attend_img", clockIn);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.location.LocationManager;
@@ -26,12 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -89,6 +88,7 @@ public class ScanTest extends MainTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for the face check
     public void homeToolbarScansEachKindOfCode() throws Exception {
         ActivityController<MainActivity> mainController = openMain();
         MainActivity main = mainController.get();
@@ -102,19 +102,18 @@ public class ScanTest extends MainTestCase {
         assertEquals(FaceAuthenticationActivity.class.getName(), opened.getComponent().getClassName());
         mainController.pause().stop();
 
-        // the day's face check compares the camera's photo with the user's face on file: refused
-        // while none is on file, passed once the photo sent is (as after a clock-in with it)
+        // the day's face check compares the camera's photo with the face of the user's clock-in:
+        // another picture is refused, the same one passes
+        clockInByFace(cameraPhoto(Color.BLUE));
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         FaceAuthenticationActivity face = Robolectric.buildActivity(FaceAuthenticationActivity.class, opened).setup().get();
         shadowOf((SurfaceView) face.findViewById(R.id.surface_view)).getFakeSurfaceHolder()
                 .emitSurfaceChanged(PixelFormat.OPAQUE, 480, 800);
         press("请正对摄像头准备进行人脸识别之后才可以扫描登录内网系统!", DialogInterface.BUTTON_POSITIVE);
-        face.onPictureTaken(photo(), null);
+        face.onPictureTaken(cameraPhoto(Color.YELLOW), null);
         waitUntil(() -> showing("人脸比对失败，请重新拍照") != null);
-        File sent = face.getCacheDir().listFiles((dir, name) -> name.endsWith(".png"))[0];
-        faceOnFile(1, Files.readAllBytes(sent.toPath()));
         press("人脸比对失败，请重新拍照", DialogInterface.BUTTON_POSITIVE);
-        face.onPictureTaken(photo(), null);
+        face.onPictureTaken(cameraPhoto(Color.BLUE), null);
         waitUntil(() -> shadowOf(face).peekNextStartedActivity() != null);
         Intent scanner = shadowOf(face).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scanner.getComponent().getClassName());

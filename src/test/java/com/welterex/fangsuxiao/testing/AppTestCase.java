@@ -3,6 +3,12 @@ package com.welterex.fangsuxiao.testing;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.hardware.Camera;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +20,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadProperties;
 import com.welterex.fangsuxiao.manager.LoginInfoManager;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
+import com.welterex.fangsuxiao.ui.activity.other.PhotoWaterTimeActivity;
 import com.welterex.fangsuxiao.utils.FileUtils;
 
 import org.junit.Before;
@@ -22,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -211,6 +220,36 @@ public abstract class AppTestCase {
             Files.copy(in, Paths.get(FileUtils.getFilePath("basicdata", "basicdata.db")),
                     StandardCopyOption.REPLACE_EXISTING);
         }
+    }
+
+    /**
+     * A camera picture as the sensor hands it over (a landscape JPEG): a light face above and left
+     * of the middle, on a background of the given colour. Needs native graphics.
+     */
+    protected static byte[] cameraPhoto(int background) {
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(background);
+        Paint paint = new Paint();
+        paint.setColor(Color.WHITE);
+        canvas.drawOval(new RectF(200, 120, 330, 260), paint);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Clocks the logged-in user in at store 2 with the camera's photo, as More → 人脸识别打卡
+     * does: the backend keeps it as the user's face. Needs native graphics.
+     */
+    protected static void clockInByFace(byte[] photo) {
+        System.setProperty("baidu.location", "115.8925,28.6825,江西省南昌市东湖区八一广场");
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        Intent intent = new Intent(app(), PhotoWaterTimeActivity.class).putExtra("id", "2").putExtra("classType", "0");
+        PhotoWaterTimeActivity shot = Robolectric.buildActivity(PhotoWaterTimeActivity.class, intent).setup().get();
+        waitUntil(() -> withText(shot.getWindow().getDecorView(), "八一广场") != null);
+        shot.onPictureTaken(photo, null);
+        waitUntil(shot::isFinishing);
     }
 
     protected static void menu(Activity activity, int id) {
