@@ -60,20 +60,20 @@ final class Faces {
      */
     static Map<String, Object> find(Store store, byte[] photo, String empId) throws IOException {
         String face = of(photo);
+        if (face == null) return null;
+        int[] cells = cells(face);
         for (Map<String, Object> row : store.table("attend_img")) {
             boolean employee = empId.isEmpty() || empId.equals(Store.str(row.get("emp_id")));
-            if (employee && same(face, Store.str(row.get("face")))) return row;
+            String kept = Store.str(row.get("face"));
+            if (employee && !kept.isEmpty() && same(cells, cells(kept))) return row;
         }
         return null;
     }
 
     /**
-     * Whether grids a and b (from {@link #of}) show the same face in any of the four turns.
+     * Whether two grids (from {@link #of}) show the same face in any of the four turns.
      */
-    private static boolean same(String a, String b) {
-        if (a == null || b == null || a.isEmpty() || b.isEmpty()) return false;
-        int[] one = cells(a);
-        int[] other = cells(b);
+    private static boolean same(int[] one, int[] other) {
         for (int turn = 0; turn < 4; turn++) {
             long difference = 0;
             for (int i = 0; i < one.length; i++) difference += Math.abs(one[i] - other[i]);
