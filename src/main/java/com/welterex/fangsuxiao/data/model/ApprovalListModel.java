@@ -241,14 +241,15 @@ public class ApprovalListModel extends BaseListPageModel<ApprovalListModel> {
      * Each call rebuilds the list from scratch. userIds, userNames, report_reason, approval_dates
      * and file_paths must all be non-null. userNames and approval_dates must have at least as many
      * entries as userIds, because they are indexed by the same position. report_reason and
-     * file_paths may be shorter. split drops trailing empty entries, so "a,b,," gives two items.
+     * file_paths may be shorter. Except for approval_dates, split drops trailing empty entries, so
+     * "a,b,," gives two items.
      */
     public void generateWaitApprovalRecordListModel() {
         waitApprovalRecordListModelList = new ArrayList<>();
         String[] userIdsArray = userIds.split(",");
         String[] userNamesArray = userNames.split(",");
         String[] reportReasonArray = report_reason.split(",");
-        String[] approvalDateArray = approval_dates.split(",");
+        String[] approvalDateArray = approval_dates.split(",", -1);
         String[] urlArray = file_paths.split(",");
         for(int i = 0; i < userIdsArray.length ; i++) {
             WaitApprovalRecordListModel waitApprovalRecordListModel = new WaitApprovalRecordListModel();
