@@ -458,6 +458,7 @@ public final class CustomerListModel extends BaseListPageModel<CustomerListModel
         // writeString accepts null, and readString returns it as null. Unset string fields
         // therefore round-trip as null, not as empty strings.
         dest.writeString(sex);
+        dest.writeString(this.c_phone);
     }
 
     /**
@@ -505,6 +506,7 @@ public final class CustomerListModel extends BaseListPageModel<CustomerListModel
         this.seeNum = in.readInt();
         this.org_name = in.readString();
         this.sex = in.readString();
+        this.c_phone = in.readString();
     }
 
     /**
