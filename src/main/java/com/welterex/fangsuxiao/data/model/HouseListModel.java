@@ -603,6 +603,9 @@ public class HouseListModel extends BaseListPageModel<HouseListModel> implements
         dest.writeString(this.typeName);
         dest.writeString(this.owner_org);
         dest.writeString(this.use_area);
+        dest.writeString(this.rent_type_name);
+        dest.writeString(this.year_name);
+        dest.writeString(this.housedic_id);
         // The double goes last; readDouble at the end of the constructor mirrors it.
         dest.writeDouble(this.cut_price);
     }
@@ -668,6 +671,9 @@ public class HouseListModel extends BaseListPageModel<HouseListModel> implements
         this.typeName = in.readString();
         this.owner_org = in.readString();
         this.use_area = in.readString();
+        this.rent_type_name = in.readString();
+        this.year_name = in.readString();
+        this.housedic_id = in.readString();
         this.cut_price = in.readDouble();
     }
 
