@@ -387,8 +387,8 @@ public class IncludeDepartmentStatisticsLayoutBinding extends ViewDataBinding {
                 this.mboundView52.setCountColorRes(getColorFromResource(getRoot(), R.color.color_me_department_4));
         }
         // Pairs each card with its model fields: 11 saleHouse, 12 rentHouse, 21 genjinHouse, 22
-        // picHouse, 31 customer_num, 32 genjinCustomer, 41 daikanCustomer, 42 tel, 51 fh and 52
-        // yj. The *1 value is the count, and the formatted *2 value is the last-month line. The
+        // picHouse, 31 customer_num, 32 genjinCustomer, 41 daikanCustomer, 42 tel, 51 yj and 52
+        // fh. The *1 value is the count, and the formatted *2 value is the last-month line. The
         // titles set above must keep matching this order.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -408,10 +408,10 @@ public class IncludeDepartmentStatisticsLayoutBinding extends ViewDataBinding {
             this.mboundView41.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManySetMyInfoModelDaikanCustomerSum2);
             this.mboundView42.setCount(myInfoModelTelSum1);
             this.mboundView42.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManySetMyInfoModelTelSum2);
-            this.mboundView51.setCount(myInfoModelFhSum1);
-            this.mboundView51.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanMyInfoModelFhSum2);
-            this.mboundView52.setCount(myInfoModelYjSum1);
-            this.mboundView52.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanMyInfoModelYjSum2);
+            this.mboundView51.setCount(myInfoModelYjSum1);
+            this.mboundView51.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanMyInfoModelYjSum2);
+            this.mboundView52.setCount(myInfoModelFhSum1);
+            this.mboundView52.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanMyInfoModelFhSum2);
         }
         // Flushes each card now, so the values just set appear in the same pass instead of waiting
         // for each child's own rebind.
