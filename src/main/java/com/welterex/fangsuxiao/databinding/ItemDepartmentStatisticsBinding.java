@@ -239,7 +239,7 @@ public class ItemDepartmentStatisticsBinding extends ViewDataBinding {
         // 72 is 8 | 64. The Integer is used directly as a color value, not looked up as a resource
         // id.
         if ((dirtyFlags & 72L) != 0L) {
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(BgColorRes));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(DynamicUtil.safeUnbox(BgColorRes)));
         }
 
         // 96 is 32 | 64.
@@ -251,7 +251,7 @@ public class ItemDepartmentStatisticsBinding extends ViewDataBinding {
             // The same count color sets the count's text color and the last-count background, so
             // the two always change together.
             this.tvCount.setTextColor(countColorResTv);
-            ViewBindingAdapter.setBackground(this.tvLastCount, Converters.convertColorToDrawable(CountColorRes));
+            ViewBindingAdapter.setBackground(this.tvLastCount, Converters.convertColorToDrawable(countColorResTv));
         }
 
         // 66 is 2 | 64, 68 is 4 | 64 and 65 is 1 | 64, following the same rule as above.
