@@ -385,16 +385,8 @@ public class ItemTaskListBinding extends ViewDataBinding {
             num5Text = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(num5);
             // read CommonUtils.dealEmptyText(totalNum2)
             totalNum2Text = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(totalNum2);
-            // read allmoney + @string/yuan_unit
-            java.lang.String allmoneyText15AllmoneyMboundView15ResourcesGetStringRString = ("") + (allmoneyText26Allmoney) + (mboundView15.getResources().getString(R.string.yuan_unit));
-            // read allmoney + @string/yuan_unit
-            java.lang.String allmoneyText26AllmoneyMboundView26ResourcesGetStringRString = ("") + (allmoneyText26Allmoney) + (mboundView26.getResources().getString(R.string.yuan_unit));
             // read CommonUtils.dealEmptyText(allmoney,@string/yuan_unit)
             allmoneyText4 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText26Allmoney, mboundView4.getResources().getString(R.string.yuan_unit));
-            // read allmoney + @string/yuan_unit
-            java.lang.String allmoneyText11AllmoneyMboundView11ResourcesGetStringRString = ("") + (allmoneyText26Allmoney) + (mboundView11.getResources().getString(R.string.yuan_unit));
-            // read allmoney + @string/yuan_unit
-            java.lang.String allmoneyText22AllmoneyMboundView22ResourcesGetStringRString = ("") + (allmoneyText26Allmoney) + (mboundView22.getResources().getString(R.string.yuan_unit));
             // read CommonUtils.dealEmptyText(num4)
             num4Text = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(num4);
             // read CommonUtils.dealEmptyText(totalNum1)
@@ -479,14 +471,14 @@ public class ItemTaskListBinding extends ViewDataBinding {
             donegjColor10 = donegjEmpty ? getColorFromResource(mboundView10, R.color.gray_dark) : getColorFromResource(mboundView10, R.color.red);
             // read CommonUtils.dealEmptyText(@string/task_no : @string/task_yes)
             donegjText10 = donegjEmpty ? com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(mboundView10.getResources().getString(R.string.task_no)) : com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(mboundView10.getResources().getString(R.string.task_yes));
-            // read CommonUtils.dealEmptyText(allmoney + @string/yuan_unit)
-            allmoneyText15 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText15AllmoneyMboundView15ResourcesGetStringRString);
-            // read CommonUtils.dealEmptyText(allmoney + @string/yuan_unit)
-            allmoneyText26 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText26AllmoneyMboundView26ResourcesGetStringRString);
-            // read CommonUtils.dealEmptyText(allmoney + @string/yuan_unit)
-            allmoneyText11 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText11AllmoneyMboundView11ResourcesGetStringRString);
-            // read CommonUtils.dealEmptyText(allmoney + @string/yuan_unit)
-            allmoneyText22 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText22AllmoneyMboundView22ResourcesGetStringRString);
+            // read CommonUtils.dealEmptyText(allmoney,@string/yuan_unit)
+            allmoneyText15 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText26Allmoney, mboundView15.getResources().getString(R.string.yuan_unit));
+            // read CommonUtils.dealEmptyText(allmoney,@string/yuan_unit)
+            allmoneyText26 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText26Allmoney, mboundView26.getResources().getString(R.string.yuan_unit));
+            // read CommonUtils.dealEmptyText(allmoney,@string/yuan_unit)
+            allmoneyText11 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText26Allmoney, mboundView11.getResources().getString(R.string.yuan_unit));
+            // read CommonUtils.dealEmptyText(allmoney,@string/yuan_unit)
+            allmoneyText22 = com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(allmoneyText26Allmoney, mboundView22.getResources().getString(R.string.yuan_unit));
             // read CommonUtils.dealEmptyText(@string/task_no : @string/task_yes)
             doneskText7 = doneskEmpty ? com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(mboundView7.getResources().getString(R.string.task_no)) : com.welterex.fangsuxiao.utils.CommonUtils.dealEmptyText(mboundView7.getResources().getString(R.string.task_yes));
             // read @color/gray_dark : @color/red
