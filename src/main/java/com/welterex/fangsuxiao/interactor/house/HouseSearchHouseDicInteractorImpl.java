@@ -10,7 +10,7 @@ public class HouseSearchHouseDicInteractorImpl implements HouseSearchHouseDicInt
     @Override
     public void loadData(String searchText, final OnLoadFinishedListener<List<HouseDicModel>> onLoadFinishedListener) {
         // The body is a bare JSON string, not a map. For example, abc is sent as "abc".
-        String text = "\"" + searchText + "\"";
+        String text = "\"" + searchText.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
         // This call takes no lifecycle transformer and posts the quoted text as the whole body.
         RetrofitManager.getInstance().post("api/systems/HouseDic/GetListByKeyWord/",text, new RetrofitManager.OnJsonResponseListener<List<HouseDicModel>>() {
             @Override
