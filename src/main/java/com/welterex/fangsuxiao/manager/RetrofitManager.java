@@ -56,7 +56,6 @@ public final class RetrofitManager {
     private static RetrofitManager sInstance = null;
     public static String socketJson;   // 定义一个变量接收登录信息
     private Retrofit mRetrofit = null;
-    private static String socketUrl;  //定义一个socketUrl接收请求的url，用于判断是哪个接口
 
     private RetrofitManager() {
 
@@ -72,9 +71,6 @@ public final class RetrofitManager {
         loggingInterceptor.setLevel(level);
 
 
-        // 新建参数
-        final HashMap<String, Object> headerParams = new HashMap<>();
-
         // 公共请求头拦截器
         Interceptor addPubParams_interceptor = new Interceptor() {
             @Override
@@ -82,10 +78,13 @@ public final class RetrofitManager {
                 // 原始请求
                 Request originalRequest = chain.request();
 
+                // 新建参数
+                HashMap<String, Object> headerParams = new HashMap<>();
+
                 // 参数值
                 headerParams.put("exp", TimeUtils.getTime());
 
-                socketUrl = originalRequest.url().url().getPath();  // 获取请求的url
+                String socketUrl = originalRequest.url().url().getPath();  // 获取请求的url
                 String token;
                 //如果是登录接口，走默认token
                 if (socketUrl.endsWith("api/systems/Login/QrcodeLoginAccountNew/") || socketUrl.endsWith("api/systems/Login/AppLoginAccountNew/") ) {
@@ -97,7 +96,7 @@ public final class RetrofitManager {
 
                 // 添加请求头
                 Request.Builder builder;
-                if (socketUrl.endsWith("ashx/FaceCompareLogin.ashx?")) {
+                if (socketUrl.endsWith("ashx/FaceCompareLogin.ashx")) {
                     builder = originalRequest.newBuilder()
                             .addHeader("Content-Type", "application/json; charset=utf-8");
 
@@ -300,6 +299,7 @@ public final class RetrofitManager {
     }
 
     private <T> void request(Observable<String> observable, final String tag, @NonNull final OnResponseListener<T> listener) {
+        final String socketUrl = tag.contains("?") ? tag.substring(0, tag.indexOf('?')) : tag;  // 本次请求的url，用于判断是哪个接口
         if (NetWorkUtils.isNetworkConnected(App.getContext())) {
             Observer<String> subscriber = (new Observer<String>() {
 

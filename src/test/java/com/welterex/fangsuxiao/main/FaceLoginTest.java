@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Camera;
 
+import com.welterex.fangsuxiao.manager.LoginInfoManager;
 import com.welterex.fangsuxiao.ui.activity.login.LoginFaceAuthenticationActivity;
 
 import org.junit.Test;
@@ -32,6 +33,9 @@ public class FaceLoginTest extends MainTestCase {
         // wangqiang clocked in by face on the phone bound to him
         loginAs("wangqiang");
         clockInByFace(cameraPhoto(Color.BLUE));
+        // the face login runs on another phone, where no one is signed in
+        LoginInfoManager.setToken(null);
+        LoginInfoManager.setSecret(null);
         final LoginFaceAuthenticationActivity activity = (LoginFaceAuthenticationActivity)
                 open("3-1┴该设备未授权（机器码：860000000000099），请进行人脸认证");
         // another picture is not the face on file: the message shows and the screen stays
