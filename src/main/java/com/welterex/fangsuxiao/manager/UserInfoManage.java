@@ -100,8 +100,8 @@ public final class UserInfoManage {
      * 获取员工坐席
      */
     public static int getEmployeeCode() {
-        if (employeeCode == 0) {
-            employeeCode = PreferenceUtils.getSharePreferIntValue(PREFERENCE_EMP_INFO_NAME, PREFERENCE_EMP_ID_KEY);
+        if (employeeCode == -1) {
+            employeeCode = PreferenceUtils.getSharePreferIntValue(PREFERENCE_EMP_INFO_NAME, PREFERENCE_EMPLOYEECODE);
         }
 
         return employeeCode;
@@ -113,7 +113,7 @@ public final class UserInfoManage {
     public static void setEmployeeCode(int code) {
         employeeCode = code;
         PreferenceUtils.setSharePreferIntValue(PREFERENCE_EMP_INFO_NAME,
-                PREFERENCE_EMP_ID_KEY, code);
+                PREFERENCE_EMPLOYEECODE, code);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class UserInfoManage {
      * 获取楼盘成交
      */
     public static int getUpHouse() {
-        if (bargainUpHouse == 0) {
+        if (bargainUpHouse == -1) {
             bargainUpHouse = PreferenceUtils.getSharePreferIntValue(PREFERENCE_EMP_INFO_NAME,
                     PREFERENCE_UPHOUSE);
         }
@@ -168,7 +168,7 @@ public final class UserInfoManage {
      * 取消成交
      */
     public static int getCancelUpHouse() {
-        if (bargainCancelUpHouse == 0) {
+        if (bargainCancelUpHouse == -1) {
             bargainCancelUpHouse = PreferenceUtils.getSharePreferIntValue(PREFERENCE_EMP_INFO_NAME,
                     PREFERENCE_CANCELUPHOUSE);
         }
@@ -188,7 +188,7 @@ public final class UserInfoManage {
      * 获取委托客
      */
     public static int getBargainDKUser() {
-        if (bargainDKUser == 0) {
+        if (bargainDKUser == -1) {
             bargainDKUser = PreferenceUtils.getSharePreferIntValue(PREFERENCE_EMP_INFO_NAME,
                     PREFERENCE_DKUSER);
         }
@@ -209,7 +209,7 @@ public final class UserInfoManage {
      * 获取用户登录更新数据权限
      */
     public static int getBargainUpdata() {
-        if (bargainUpdata == 0) {
+        if (bargainUpdata == -1) {
             bargainUpdata = PreferenceUtils.getSharePreferIntValue(PREFERENCE_EMP_INFO_NAME,
                     PREFERENCE_UPDATA);
         }
