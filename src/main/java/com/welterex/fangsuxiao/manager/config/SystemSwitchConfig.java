@@ -155,8 +155,9 @@ public class SystemSwitchConfig {
         if (TextUtils.isEmpty(followUpMinNumber)) {
             BaseDataModel systemParam = new DataBaseDbManager().getSystemParam("FollowUpMinNumber");
             if (systemParam == null) return 0;
-            followUpMinNumber = systemParam.getValue();
-            if (!isNumeric(followUpMinNumber)) return 0;
+            String value = systemParam.getValue();
+            if (!isNumeric(value)) return 0;
+            followUpMinNumber = value;
         }
         return Integer.parseInt(followUpMinNumber);
     }
