@@ -132,6 +132,7 @@ public final class DataBaseDbManager {
                 mCursor = mSQLiteDatabase.rawQuery(sql,selectionArgs);
             } catch (SQLiteException e) {
                 LogUtils.d("DbManager.getCursor: 发生错误" + e.getMessage());
+                mSQLiteDatabase.close();
             }
         }
         return mCursor;
