@@ -103,12 +103,14 @@ public final class CustomerDetailPresenterImpl implements CustomerDetailPresente
     /**
      * Copies the customer's requirements into the house-matching query, adding only non-empty
      * fields. For example, a min price of "100" and an empty max price give price1=100 and no
-     * price2. The map is reused, so keys from an earlier detail stay when the new detail leaves
-     * that field empty.
+     * price2. The map is reused but cleared first, so keys from an earlier detail do not stay when
+     * the new detail leaves that field empty.
      */
     private void buildMatchHouseParams(CustomerDetailModel customerDetailModel) {
         if (matchHouseParams == null) {
             matchHouseParams = new HashMap<>();
+        } else {
+            matchHouseParams.clear();
         }
         if (!TextUtils.isEmpty(customerDetailModel.getNeed_region1())) {
             matchHouseParams.put("c_need_region",customerDetailModel.getNeed_region1());
