@@ -44,11 +44,13 @@ public class CustomerReportPresenterImpl implements CustomerReportPresenter, OnL
 
     @Override
     public void onError(String msg) {
+        customerReportView.closeDialogProgress();
         customerReportView.showMessageDialog(msg);
     }
 
     @Override
     public void onNoNetwork() {
+        customerReportView.closeDialogProgress();
         // With no network, a fixed string resource is shown rather than a server message.
         customerReportView.showMessageDialog(R.string.no_network);
     }
