@@ -50,6 +50,7 @@ public class HousePicPresenterImpl implements HousePicPresenter, OnLoadFinishedL
 
     @Override
     public void onReLogin(String msg) {
+        housePicView.hideLoading();
         housePicView.showReLoginDialog(msg);
     }
 }
