@@ -55,7 +55,8 @@ public class HouseShopManagementPresenterImpl implements HouseShopManagementPres
             @Override
             public void onError(String msg, int type) {
                 if (type == GET_HOUSE_SHOP_LIST_TYPE) {
-                    houseStoreManagementView.onError(msg);
+                    houseStoreManagementView.closeDialogProgress();
+                    houseStoreManagementView.showMessageDialog(msg);
                 } else {
                     houseStoreManagementView.closeDialogProgress();
                     houseStoreManagementView.showMessageDialog(msg);
@@ -65,7 +66,8 @@ public class HouseShopManagementPresenterImpl implements HouseShopManagementPres
             @Override
             public void onNoNetwork(int type) {
                 if (type == GET_HOUSE_SHOP_LIST_TYPE) {
-                    houseStoreManagementView.onNoNetwork();
+                    houseStoreManagementView.closeDialogProgress();
+                    houseStoreManagementView.showMessageDialog(R.string.no_network);
                 } else {
                     houseStoreManagementView.closeDialogProgress();
                     houseStoreManagementView.showMessageDialog(R.string.no_network);
