@@ -54,7 +54,7 @@ public class FaceAuthenticationPresenterImpl implements FaceAuthenticationPresen
             @Override
             public void onReLogin(String msg) {
                 faceAuthenticationView.closeDialogProgress();
-                faceAuthenticationView.showDialogProgress();
+                faceAuthenticationView.onFaceAuthenticationFailed(msg);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class FaceAuthenticationPresenterImpl implements FaceAuthenticationPresen
 
     /**
      * The server message goes to onSuccess. A re-login reply opens the re-login dialog here,
-     * unlike the other face requests.
+     * as for the info and search requests.
      */
     @Override
     public void loginFaceAuthenticationInfo(Map<String, Object> paramMap) {
@@ -118,7 +118,7 @@ public class FaceAuthenticationPresenterImpl implements FaceAuthenticationPresen
     @Override
     public void onReLogin(String msg) {
         faceAuthenticationView.closeDialogProgress();
-        faceAuthenticationView.showDialogProgress();
+        faceAuthenticationView.showReLoginDialog(msg);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FaceAuthenticationPresenterImpl implements FaceAuthenticationPresen
             @Override
             public void onReLogin(String msg) {
                 faceAuthenticationView.closeDialogProgress();
-                faceAuthenticationView.showDialogProgress();
+                faceAuthenticationView.showReLoginDialog(msg);
             }
 
             @Override
