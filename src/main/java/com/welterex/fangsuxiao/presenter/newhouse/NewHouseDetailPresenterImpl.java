@@ -48,6 +48,7 @@ public class NewHouseDetailPresenterImpl implements NewHouseDetailPresenter, OnL
 
     @Override
     public void onReLogin(String msg) {
+        newHouseDetailView.hideLoading();
         newHouseDetailView.showReLoginDialog(msg);
     }
 }
