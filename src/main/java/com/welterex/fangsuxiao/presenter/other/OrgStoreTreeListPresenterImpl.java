@@ -152,9 +152,9 @@ public class OrgStoreTreeListPresenterImpl implements
         // An empty filter returns the flat list itself, not a copy.
         if (TextUtils.isEmpty(filterStr)) {
             filterDateList = treeModelList;
-        } else {
+        } else if (treeModelList != null) {
             filterDateList.clear();
-            // Requires a completed onResult first; before that treeModelList is null.
+            // Before a completed onResult treeModelList is null and nothing is matched.
             for (TreeModel treeModel : treeModelList) {
                 String name = treeModel.getLabel();
                 // Matches a case-insensitive substring of the label, or a case-insensitive prefix
