@@ -50,6 +50,10 @@ public class CustomerPhoneStateListener extends PhoneStateListener implements Vi
      * is not attached.
      */
     private boolean isShowWindow;
+    /**
+     * True from ringing until the line goes idle; a lookup reply after that is not shown.
+     */
+    private boolean isCallActive;
     private TextView tvContent;
 
     public CustomerPhoneStateListener(Context context) {
@@ -108,6 +112,7 @@ public class CustomerPhoneStateListener extends PhoneStateListener implements Vi
         switch (state) {
             case TelephonyManager.CALL_STATE_IDLE:
                 LogUtils.d("电话挂断");
+                isCallActive = false;
                 //移除悬浮窗口
                 if (isShowWindow) {
                     wManager.removeView(rootLayout);
@@ -116,6 +121,7 @@ public class CustomerPhoneStateListener extends PhoneStateListener implements Vi
                 break;
             case TelephonyManager.CALL_STATE_RINGING://这个是响铃状态,输出的是电话号码
                 LogUtils.d("电话响铃");
+                isCallActive = true;
                 // Hidden numbers arrive empty and skip the lookup.
                 if (!TextUtils.isEmpty(incomingNumber)) {
                     Map<String, Object> params = new HashMap<>();
@@ -134,7 +140,7 @@ public class CustomerPhoneStateListener extends PhoneStateListener implements Vi
                         @Override
                         public void onResult(String result) {
                             // An empty reply shows nothing.
-                            if (!TextUtils.isEmpty(result)) {
+                            if (isCallActive && !TextUtils.isEmpty(result)) {
                                 // Each new call starts the window centred again.
                                 mParams.x = 0;
                                 mParams.y = 0;
