@@ -15,13 +15,18 @@ public class PhoneCallBroadcast extends BroadcastReceiver {
     private static final String TAG = "PhoneListenService";
     private Context mContext;
     private CustomerPhoneStateListener customerPhoneStateListener;
+    private static CustomerPhoneStateListener sRegisteredListener;
 
     /**
-     * Each broadcast builds a new overlay listener and registers it for call-state changes.
+     * The first broadcast builds an overlay listener and registers it for call-state changes;
+     * later broadcasts keep using that listener.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         mContext = context;
+        if (sRegisteredListener != null) {
+            return;
+        }
         customerPhoneStateListener = new CustomerPhoneStateListener(context);
         registerPhoneStateListener();
     }
@@ -32,6 +37,7 @@ public class PhoneCallBroadcast extends BroadcastReceiver {
         // No listener is registered when the telephony service is unavailable.
         if (telephonyManager != null) {
             telephonyManager.listen(customerPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+            sRegisteredListener = customerPhoneStateListener;
         }
     }
 }

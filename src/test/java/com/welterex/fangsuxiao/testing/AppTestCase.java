@@ -77,6 +77,7 @@ public abstract class AppTestCase {
             "com.welterex.fangsuxiao.utils.MessageDialogUtils",
             "com.welterex.fangsuxiao.utils.MediaUtil",
             "com.welterex.fangsuxiao.utils.SocketUtils",
+            "com.welterex.fangsuxiao.service.PhoneCallBroadcast",
             "com.welterex.fangsuxiao.utils.ToastUtils",
             "com.welterex.fangsuxiao.utils.location.LocationHelper",
             "com.welterex.fangsuxiao.ui.activity.login.LoginActivity",
