@@ -38,6 +38,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 起始页
  */
 public final class StartActivity extends BaseActivity implements LoginView {
+    private final Handler mHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,9 +72,9 @@ public final class StartActivity extends BaseActivity implements LoginView {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The fade lasts 2000 ms and this waits another 2000 ms, so startAction runs about
-                // 4 seconds after the root is first drawn. A Handler built here is tied to the
+                // 4 seconds after the root is first drawn. The activity's Handler is tied to the
                 // main thread.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startAction();
@@ -91,6 +92,12 @@ public final class StartActivity extends BaseActivity implements LoginView {
 
         // 打印调试信息
         printDebugInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -161,6 +168,7 @@ public final class StartActivity extends BaseActivity implements LoginView {
         loginIntent.putExtra("errorType", 0);
         loginIntent.putExtra("msg", msg);
         startActivity(loginIntent);
+        finish();
     }
 
     @Override
