@@ -416,11 +416,11 @@ public class BargainAddNewHouseActivity extends FormActivity implements HouseUpl
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This form is stored in a field so that onUploadPictureSuccess knows where to show the
-        // uploaded pictures. The upload result is always added to whichever form picked files most
-        // recently.
-        picForm = (PicMultiForm) getItem(String.valueOf(requestCode));
-        if (resultCode == RESULT_OK && null != picForm) {
+        // This form is stored in a field when its upload starts, so that onUploadPictureSuccess
+        // knows where to show the uploaded pictures. The upload result is added to whichever form
+        // started an upload most recently.
+        final PicMultiForm resultForm = (PicMultiForm) getItem(String.valueOf(requestCode));
+        if (resultCode == RESULT_OK && null != resultForm) {
             // With RESULT_OK but no data there is nothing to upload, so the step is skipped.
             if (data != null) {
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
@@ -454,6 +454,7 @@ public class BargainAddNewHouseActivity extends FormActivity implements HouseUpl
                             // request code when it was built. Reordering modelsData after the
                             // forms exist would upload files under the wrong planning id.
                             String planningId = modelsData.get(requestCode).getValue();
+                            picForm = resultForm;
                             houseUploadPicturePresenter.uploadContractPicture(fileTempCode, planningId, fileList);
                         }
                     });
