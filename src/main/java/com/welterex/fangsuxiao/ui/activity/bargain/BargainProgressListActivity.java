@@ -141,8 +141,8 @@ public class BargainProgressListActivity extends BaseListActivity<BargainProgres
                 false);
 
 
-        infoBinding.khName.setText(empConfigModel.getSname());
-        infoBinding.yzName.setText(empConfigModel.getBname());
+        infoBinding.khName.setText(empConfigModel.getBname());
+        infoBinding.yzName.setText(empConfigModel.getSname());
         infoBinding.khMessage.setText(empConfigModel.getSms_name());
         infoBinding.yzMessage.setText(empConfigModel.getSms_name());
         infoBinding.yzPhone.setText(empConfigModel.getStel());
@@ -166,15 +166,15 @@ public class BargainProgressListActivity extends BaseListActivity<BargainProgres
             public void onClick(View v) {
                 Map<String, Object> paramsList = new HashMap<>();
                 paramsList.put("id", id);
-                paramsList.put("send_phone", khPhone);
-                paramsList.put("send_content", khMessage);
+                paramsList.put("send_phone", infoBinding.khPhone.getText().toString());
+                paramsList.put("send_content", infoBinding.khMessage.getText().toString());
                 paramsList.put("is_sendmsg", 0);
                 bargainProgressListPresenter.statusMessage(paramsList);
 
                 Map<String, Object> paramsList1 = new HashMap<>();
                 paramsList1.put("id", id);
-                paramsList1.put("send_phone", yzPhone);
-                paramsList1.put("send_content", yzMessage);
+                paramsList1.put("send_phone", infoBinding.yzPhone.getText().toString());
+                paramsList1.put("send_content", infoBinding.yzMessage.getText().toString());
                 paramsList1.put("is_sendmsg", 0);
                 bargainProgressListPresenter.statusMessage(paramsList1);
 
