@@ -256,7 +256,7 @@ public class BargainTest extends PartTestCase {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
         pick(vouchers, vouchers.findViewById(R.id.llAdd2), video.getPath());
         waitUntil(() -> server.store().first("bill_file", "owner_type", "seller") != null);
-        assertTrue(Store.str(row("bill_file", "owner_type", "seller").get("imgPath")).endsWith("handover.mp4"));
+        assertTrue(Store.str(row("bill_file", "owner_type", "seller").get("imgPath")).endsWith(".mp4"));
         assertFalse(text(vouchers).contains("请先查询合同号"));
     }
 }

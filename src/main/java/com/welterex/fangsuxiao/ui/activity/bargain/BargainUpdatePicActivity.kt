@@ -226,17 +226,18 @@ class BargainUpdatePicActivity : FormActivity(), PicMultiForm.OnPicItemDeleteLis
                 mediaMetadataRetriever.setDataSource(uri)
                 val originWidth = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
                 val originHeight = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
+                mediaMetadataRetriever.release()
                 showDialogProgress("视频压缩中...")
                 // Video compression runs off the main thread. Every callback that touches the
                 // dialog, the views or the presenter is posted back with runOnUiThread.
                 Thread(Runnable {
                     try {
                         // The target name is the compress directory, the current time and the
-                        // path's text from its first dot on. For example, "/sdcard/v.mp4" keeps
-                        // ".mp4".
+                        // file name's text from its last dot on, or nothing when it has no dot.
+                        // For example, "/sdcard/v.mp4" keeps ".mp4".
                         val destPath = (FileUtils.getCompressImageFileDirPath()
                                 + TimeUtils.getTime()
-                                + uri.substring(uri.indexOf(".")))
+                                + File(uri).name.let { if (it.contains('.')) it.substring(it.lastIndexOf('.')) else "" })
                         VideoCompress.compressVideoMedium(uri, destPath, object : VideoCompress.CompressListener {
                             override fun onStart() {
 
