@@ -175,7 +175,7 @@ public class BaseListPageActivity<T extends BaseListPageModel> extends BaseActiv
     @Override
     public void onLoadMore() {
         isRefresh = false;
-        // pageIndex stays advanced if this request fails.
+        // pageIndex is stepped back in onNoNetwork/onError if this request fails.
         pageIndex++;
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
@@ -194,6 +194,7 @@ public class BaseListPageActivity<T extends BaseListPageModel> extends BaseActiv
                 mXRecyclerView.refreshComplete();
             } else {
                 mXRecyclerView.loadMoreComplete();
+                pageIndex--;
             }
             showMessageDialog(R.string.no_network);
         }
@@ -209,6 +210,7 @@ public class BaseListPageActivity<T extends BaseListPageModel> extends BaseActiv
                 mXRecyclerView.refreshComplete();
             } else {
                 mXRecyclerView.loadMoreComplete();
+                pageIndex--;
             }
             showMessageDialog(msg);
         }
