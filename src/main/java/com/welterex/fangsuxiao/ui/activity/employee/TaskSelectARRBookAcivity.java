@@ -177,6 +177,7 @@ public class TaskSelectARRBookAcivity extends BaseListPageActivity<AddressBookMo
             setResult(-1, data);
         } else {
             bundle.putParcelableArrayList("fsx.intent.extra.SELECT_EMPLOYEE", selectList);
+            setResult(RESULT_OK, intent);
         }
         intent.putExtras(bundle);
         finish();
