@@ -172,8 +172,15 @@ public class AddHouseKeepUpActivity extends FormActivity implements AddHouseKeep
                 // The template is filled before "contents" is replaced, so the user's own text
                 // ends up inside the formatted content.
                 String content=String.format(getString(R.string.keep_up_content_format),params.get("old_moneys"),params.get("new_price"),params.get("contents"));
-                double now = Double.parseDouble((String) params.get("new_price"));
-                double old= Double.parseDouble((String) params.get("old_moneys"));
+                double now;
+                double old;
+                try {
+                    now = Double.parseDouble((String) params.get("new_price"));
+                    old= Double.parseDouble((String) params.get("old_moneys"));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this,"请输入正确的价格",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 double nowhah= Double.parseDouble( getIntent().getStringExtra("price"));
                 // The old price must still equal the "price" extra the screen opened with. If it
                 // was edited, the save stops with a toast.
