@@ -209,6 +209,9 @@ public class CustomerAddSeeHouseActivity extends FormActivity implements AddSeeH
 
                             // 按宽度缩放.
                             Bitmap bitmapSrc = BitmapFactory.decodeFile(oldFilePath);
+                            if (bitmapSrc == null) {
+                                return;
+                            }
                             Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, 800d);
                             bitmapSrc.recycle();
 
