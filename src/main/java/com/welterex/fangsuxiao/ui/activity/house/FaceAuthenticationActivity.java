@@ -116,8 +116,7 @@ public class FaceAuthenticationActivity extends FormActivity implements QrCodeVi
     private AlertDialog alertDialog, alertDialogAgain;
     /**
      * Sent as "addr" when no location has arrived yet. initItemForm copies the current string into
-     * its form item, so a later assignment in onLocationInfo does not change an item that was
-     * already built.
+     * its form item, so saveServer puts the latest value into the upload parameters.
      */
     private String addr = "  ";
     private int faceSupport = 1;
@@ -131,8 +130,8 @@ public class FaceAuthenticationActivity extends FormActivity implements QrCodeVi
     private static Camera.Size previewSize;
     private AlertDialog alertDialogSocket;
     /**
-     * onRestart sets this to "0", and surfaceChanged then skips the start prompt when the screen
-     * comes back after being stopped.
+     * onRestart sets this to "0", and surfaceChanged then skips the start prompt and restarts the
+     * preview when the screen comes back after being stopped.
      */
     private String noDialog = "1";
     /**
@@ -192,6 +191,7 @@ public class FaceAuthenticationActivity extends FormActivity implements QrCodeVi
         // Nothing is uploaded when getAddParams returns null. A new presenter is created for each
         // upload.
         if (params != null) {
+            params.put("addr", addr);
             faceAuthenticationPresenter = new FaceAuthenticationPresenterImpl(this);
             faceAuthenticationPresenter.faceAuthenticationInfo(params, file);
         }
@@ -318,6 +318,8 @@ public class FaceAuthenticationActivity extends FormActivity implements QrCodeVi
             // Touching outside does not close the dialog, so the user must pick a button.
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.show();
+        } else {
+            startPreview();
         }
     }
 
@@ -332,6 +334,13 @@ public class FaceAuthenticationActivity extends FormActivity implements QrCodeVi
         super.onDestroy();
         if (alertDialog != null) {
             alertDialog.dismiss();
+        }
+        LocationHelper.getInstance().stop(this);
+        if (initActivity == this) {
+            initActivity = null;
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 
