@@ -373,8 +373,15 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
      */
     private boolean compareFloor(String floor, String totalFloor) {
 
-        int floorInt=Integer.parseInt(floor);
-        int totalFloorInt=Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt=Integer.parseInt(floor);
+            totalFloorInt=Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt==0){
             showMessageToast(R.string.house_add_floor_zero_error_toast);
         }else if (totalFloorInt<floorInt){
@@ -391,9 +398,9 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
      */
     private boolean comparePicture(){
 
-        Double efAreaInt=Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt=Double.parseDouble(efTotalPrice.getParamValue());
-        Double efUnitPriceInt=Double.parseDouble(efUnitPrice.getParamValue());
+        Double efAreaInt=parseValue(efArea.getParamValue());
+        Double efTotalPriceInt=parseValue(efTotalPrice.getParamValue());
+        Double efUnitPriceInt=parseValue(efUnitPrice.getParamValue());
         if (efAreaInt<=0){
             showMessageToast("建筑面积填写有误！");
         }else if (efTotalPriceInt<=0){
@@ -404,6 +411,14 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
             return true;
         }
         return false;
+    }
+
+    private double parseValue(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -586,8 +601,8 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
             // unit price follows whichever was edited last.
             if (!TextUtils.isEmpty(totalPriceText) && !TextUtils.isEmpty(areaText)) {
 
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice = parseValue(totalPriceText);
+                Double area = parseValue(areaText);
                // If either value is zero, the unit price is left as it was rather than cleared.
                // Only an empty field clears it.
                if (totalPrice != 0 && area != 0) {
