@@ -161,8 +161,13 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice, area;
+                try {
+                    totalPrice = Double.parseDouble(totalPriceText);
+                    area = Double.parseDouble(areaText);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // When either value is zero the unit price is left as it was rather than cleared.
                 // This also avoids dividing by zero.
                 if (totalPrice == 0 || area == 0) {
@@ -497,8 +502,14 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
      */
     private boolean compareFloor(String floor, String totalFloor) {
         // Equal floors pass; only a floor above the total floor is rejected.
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt, totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (totalFloorInt < floorInt) {
             showMessageToast(R.string.house_add_floor_error_toast);
             return false;
