@@ -106,8 +106,15 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
                 efUnitPrice.setParamValue("");
                 return;
             }
-            Double totalPrice = Double.parseDouble(totalPriceText);
-            Double area = Double.parseDouble(areaText);
+            Double totalPrice;
+            Double area;
+            try {
+                totalPrice = Double.parseDouble(totalPriceText);
+                area = Double.parseDouble(areaText);
+            } catch (NumberFormatException e) {
+                efUnitPrice.setParamValue("");
+                return;
+            }
             // A zero total or a zero area leaves the unit price field as it is, so the division
             // never runs with a zero divisor.
             if (totalPrice == 0 || area == 0) {
@@ -423,6 +430,7 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
         efHouseOwnerName.setParamValue(houseAddModel.getHouse_owner_name());
         efTels.setParamValue(houseAddModel.getTels());
         rfHouseOwnerType.setParamValue(houseAddModel.getHouse_owner_type());
+        onItemClick(null, houseAddModel.getHouse_owner_type());
         efAuthNumber.setParamValue(houseAddModel.getAuth_number());
         rfPropertyRight.setParamValue(houseAddModel.getProperty_right());
         efPropertyBuildNum.setParamValue(houseAddModel.getProperty_build_num());
@@ -462,8 +470,15 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
      * floor 6 with total 5 is rejected, and floor -1 with total 5 is accepted.
      */
     private boolean compareFloor(String floor, String totalFloor) {
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt == 0) {
             showMessageToast(R.string.house_add_floor_zero_error_toast);
             return false;
