@@ -117,8 +117,8 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice = parseOrZero(totalPriceText);
+                Double area = parseOrZero(areaText);
                 // When either operand parses to zero, the unit price keeps its previous text.
                 // Neither is it cleared nor is it set to infinity.
                 if (totalPrice != 0 && area != 0) {
@@ -424,8 +424,15 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
      * rejected. Negative floors pass, for example floor -1 with total 3.
      */
     private boolean compareFloor(String floor, String totalFloor) {
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt == 0) {
             showMessageToast(R.string.house_add_floor_zero_error_toast);
         } else if (totalFloorInt < floorInt) {
@@ -442,10 +449,10 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
      */
     private boolean comparePicture() {
         boolean result = false;
-        Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-        Double efRealPriceInt = Double.parseDouble(efRealPrice.getParamValue());
-        Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+        Double efAreaInt = parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
+        Double efRealPriceInt = parseOrZero(efRealPrice.getParamValue());
+        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -458,6 +465,14 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
             result = true;
         }
         return result;
+    }
+
+    private static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
