@@ -85,8 +85,8 @@ public class HouseDetailActivity extends BaseActivity implements PushHouseShopVi
     public final int REQUEST_CODE_SHARE = 2;
     /**
      * Static, so it holds the type from the most recent call to jumpToHouseDetailActivity and is
-     * shared by every instance; the image-upload screen receives this value rather than a
-     * per-instance one.
+     * shared by every instance; the image-upload screen receives the type from this instance's
+     * intent instead.
      */
     private static int house_Type ;
 
@@ -117,8 +117,7 @@ public class HouseDetailActivity extends BaseActivity implements PushHouseShopVi
         intent.putExtra("id", id);
         intent.putExtra("houseDic", houseDic);
         intent.putExtra("houseDicId", houseDicId);
-        // Must be set before startActivity, because the new instance reads house_Type when its
-        // upload menu item is chosen.
+        // Set before startActivity; the upload menu item reads the type from the intent extra.
         house_Type=houseType;
         context.startActivity(intent);
     }
@@ -313,7 +312,7 @@ public class HouseDetailActivity extends BaseActivity implements PushHouseShopVi
                 case R.id.action_house_pic_add:
                     intent.setClass(this, HouseUploadImgActivity.class);
                     intent.putExtra("houseId", houseId);
-                    intent.putExtra("house_Type", house_Type);
+                    intent.putExtra("house_Type", getIntent().getIntExtra("houseType", house_Type));
                     break;
                 case R.id.action_house_took_see_add:
                     // Accompanied viewings require status 2; returning true consumes the click
@@ -599,19 +598,30 @@ public class HouseDetailActivity extends BaseActivity implements PushHouseShopVi
     public Bitmap getImageBitmap(String url) {
         URL imgUrl = null;
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             imgUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) imgUrl.openConnection();
+            conn = (HttpURLConnection) imgUrl.openConnection();
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             bitmap = BitmapFactory.decodeStream(is);
-            // The stream is closed only on the success path; the connection itself is never
-            // disconnected here.
-            is.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // The stream is closed and the connection disconnected on every path.
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
@@ -622,7 +632,14 @@ public class HouseDetailActivity extends BaseActivity implements PushHouseShopVi
      */
     public void shareSingleImage(Bitmap bitmap){
         //由图片插入媒体库得到uri
-        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null,null));
+        if (bitmap == null) {
+            return;
+        }
+        String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null,null);
+        if (imagePath == null) {
+            return;
+        }
+        Uri imageUri = Uri.parse(imagePath);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
