@@ -292,6 +292,7 @@ public class HouseMapActivity extends BaseActivity implements HouseMapPageView<L
 
     @Override
     protected void onDestroy() {
+        LocationHelper.getInstance().stop(this);
         super.onDestroy();
         mMapView.onDestroy();
         // Nulled so that a location callback arriving after destruction is ignored by the check in
