@@ -7,6 +7,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.base.BaseActivity;
@@ -36,6 +37,17 @@ public class HouseUploadImgActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? pictureFragment : otherPictureFragment;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    pictureFragment = (HouseUploadPictureFragment) fragment;
+                } else {
+                    otherPictureFragment = (HouseUploadOtherPictureFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
