@@ -28,7 +28,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 描述 : 房源上传图片界面
@@ -40,6 +42,7 @@ public class HouseUploadPictureActivity extends FormActivity implements
     private HouseUploadPicturePresenter houseUploadPicturePresenter;//房源上传图片presenter
     private DeleteHousePicPresenter deleteHousePicPresenter;//删除图片presenter
     private PicMultiForm picForm;
+    private final Map<File, PicMultiForm> uploadForms = new HashMap<>();//上传文件所属表单
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -102,9 +105,10 @@ public class HouseUploadPictureActivity extends FormActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This field remembers the form that started the picker, and the upload success callback
-        // adds images to it. Only the most recent form is kept.
+        // This field remembers the form that started the picker. Only the most recent form is
+        // kept; each upload records its own form for the success callback.
         picForm = (PicMultiForm) getItem(String.valueOf(requestCode));
+        final PicMultiForm form = picForm;
         if (resultCode == Activity.RESULT_OK && picForm != null && data != null) {
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             List<String> photos = new ArrayList<>();
@@ -131,6 +135,9 @@ public class HouseUploadPictureActivity extends FormActivity implements
                     @Override
                     protected void onEnd() {
                         // The request code is passed as the picture type.
+                        for (File file : fileList) {
+                            uploadForms.put(file, form);
+                        }
                         houseUploadPicturePresenter.uploadPicture(houseId, String.valueOf(requestCode), fileList);
                     }
                 });
@@ -140,11 +147,12 @@ public class HouseUploadPictureActivity extends FormActivity implements
 
     @Override
     public void onUploadPictureSuccess(List<String> idList, List<File> fileList) {
-        if (picForm != null) {
-            // IDs and files are paired by index, so fileList must have at least as many entries as
-            // idList.
-            for (int i = 0; i < idList.size(); i++) {
-                picForm.addShowImageLayout(new PicMultiModel(idList.get(i), fileList.get(i)));
+        // IDs and files are paired by index, so fileList must have at least as many entries as
+        // idList.
+        for (int i = 0; i < idList.size(); i++) {
+            PicMultiForm form = uploadForms.remove(fileList.get(i));
+            if (form != null) {
+                form.addShowImageLayout(new PicMultiModel(idList.get(i), fileList.get(i)));
             }
         }
     }
