@@ -165,7 +165,7 @@ public class Push58WebRentHouseActivity extends FormActivity implements PushWebH
         list3.add(new BaseDataModel(
                 "年付不押", "12"));
         list3.add(new BaseDataModel(
-                "年付押1", "13 "));
+                "年付押1", "13"));
 
         listItemForm.add(new RowForm(this)
                 .setParamName("paymentTerms")
