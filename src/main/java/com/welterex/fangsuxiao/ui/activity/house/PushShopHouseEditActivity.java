@@ -254,7 +254,7 @@ public class PushShopHouseEditActivity extends FormActivity implements PushWebHo
 
         listItemForm.add(new LineForm(this).setSplitEnabled(false));
         // Only the first row is used to prefill the editable fields.
-        if (model.getRows() != null) {
+        if (model.getRows() != null && !model.getRows().isEmpty()) {
             initDate(model.getRows().get(0));
         }
 
