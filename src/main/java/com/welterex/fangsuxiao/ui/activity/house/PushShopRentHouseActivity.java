@@ -16,7 +16,6 @@ import com.welterex.fangsuxiao.interactor.house.HousePushWebInteractorImpl;
 import com.welterex.fangsuxiao.presenter.house.PushWebHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.PushWebHouseView;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
-import com.welterex.fangsuxiao.ui.fragment.renthouse.RentHouseDetailInfoFragment;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.LineForm;
@@ -113,7 +112,7 @@ public class PushShopRentHouseActivity extends FormActivity implements PushWebHo
                 .setValue(typeName));
         listItemForm.add(new TextForm(this)
                 .setTitle(R.string.house_add_rent)
-                .setValue(RentHouseDetailInfoFragment.rent_type_name));
+                .setValue(rent_type_name));
 
         listItemForm.add(new LineForm(this)
                 .setSplitEnabled(false));
@@ -203,7 +202,7 @@ public class PushShopRentHouseActivity extends FormActivity implements PushWebHo
 
 
         // Only the first row prefills the form; with no rows, the fields stay empty.
-        if (model.getRows() != null) {
+        if (model.getRows() != null && !model.getRows().isEmpty()) {
             initDate(model.getRows().get(0));
         }
     }
