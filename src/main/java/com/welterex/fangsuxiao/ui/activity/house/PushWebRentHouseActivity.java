@@ -15,7 +15,6 @@ import com.welterex.fangsuxiao.interactor.house.HousePushWebInteractorImpl;
 import com.welterex.fangsuxiao.presenter.house.PushWebHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.PushWebHouseView;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
-import com.welterex.fangsuxiao.ui.fragment.renthouse.RentHouseDetailInfoFragment;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.LineForm;
@@ -119,10 +118,9 @@ public class PushWebRentHouseActivity extends FormActivity implements PushWebHou
                 .setTitle(R.string.house_search_build_layer).setValue(floor));//楼层
         itemFormList.add(new TextForm(this)
                 .setTitle(R.string.house_search_type).setValue(typeName));//房屋类型
-        // This reads the static field on RentHouseDetailInfoFragment, not the rent_type_name extra
-        // read above.
+        // This shows the rent_type_name extra read above.
         itemFormList.add(new TextForm(this)
-                .setTitle(R.string.house_add_rent).setValue(RentHouseDetailInfoFragment.rent_type_name));//出租方式
+                .setTitle(R.string.house_add_rent).setValue(rent_type_name));//出租方式
 
 
         itemFormList.add(new LineForm(this).setSplitEnabled(false));
@@ -217,7 +215,7 @@ public class PushWebRentHouseActivity extends FormActivity implements PushWebHou
 
         itemFormList.add(new LineForm(this).setSplitEnabled(false));
         //回填已保存的内容
-        if (model.getData() != null) {
+        if (model.getData() != null && !model.getData().isEmpty()) {
             initDate((PushWebHosueModel.DataBean) model.getData().get(0));
         }
     }
