@@ -45,6 +45,10 @@ public class TIMManager {
         messageListeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     /** Stand-in only: delivers new messages to the kept listeners on the main looper. */
     public void deliver(final List<TIMMessage> messages) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

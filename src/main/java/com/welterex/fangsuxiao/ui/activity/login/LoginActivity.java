@@ -137,7 +137,10 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         switch (actionType) {
             case NO_ERROR_TYPE:
                 isNoErrorType = true;
-                checkUpdate();
+                // onCreate has already started the check when the login permissions are held.
+                if (!EasyPermissions.hasPermissions(LoginActivity.this, PermissionUtils.LOGIN_PERMISSION)) {
+                    checkUpdate();
+                }
                 break;
             // Login and authorization errors allow login right away; an update error leaves
             // isLogin false until a later check completes.
@@ -157,7 +160,9 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 break;
             default:
                 isNoErrorType = true;
-                checkUpdate();
+                if (!EasyPermissions.hasPermissions(LoginActivity.this, PermissionUtils.LOGIN_PERMISSION)) {
+                    checkUpdate();
+                }
                 break;
         }
     }
@@ -403,12 +408,22 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         }
     }
 
+    private static TIMMessageListener imMessageListener;
+
     /**
      * 初始化Im接收消息
      */
     private void initImMessagesListener() {
-        // Each call adds another listener; nothing here removes one.
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        // One shared listener is kept; it is removed before being added again.
+        if (imMessageListener == null) {
+            imMessageListener = createImMessageListener();
+        }
+        TIMManager.getInstance().removeMessageListener(imMessageListener);
+        TIMManager.getInstance().addMessageListener(imMessageListener);
+    }
+
+    private static TIMMessageListener createImMessageListener() {
+        return new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 for (TIMMessage timMessage : list) {
@@ -424,7 +439,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 }
                 return true;
             }
-        });
+        };
     }
 
     /**
@@ -546,6 +561,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         // Only a fix that follows a login click logs in, and the flag is reset at once so later
         // fixes don't log in again.
         if (loginBoolean == 1) {
+            LocationHelper.getInstance().stop(this);
             loginPresenter.login(binding.getAccount(), binding.getPwd(), binding.getWidth(), binding.getHeight());
             loginBoolean = 0;
         }
