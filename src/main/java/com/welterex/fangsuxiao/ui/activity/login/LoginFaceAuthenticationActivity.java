@@ -36,6 +36,7 @@ public class LoginFaceAuthenticationActivity extends BaseActivity implements Fac
 
     private FaceAuthenticationPresenter faceAuthenticationPresenter;
     private Camera camera;
+    private boolean taking;
     private SurfaceHolder holder;
     private String emid;
     private String logId;
@@ -63,7 +64,11 @@ public class LoginFaceAuthenticationActivity extends BaseActivity implements Fac
     @Override
     public void onClick(View v) {
         // 拍照（只要 jpeg 回调）
+        if (taking) {
+            return;
+        }
         openCamera();
+        taking = true;
         camera.takePicture(null, null, this);
     }
 
@@ -97,6 +102,7 @@ public class LoginFaceAuthenticationActivity extends BaseActivity implements Fac
             camera.stopPreview();
             camera.release();
             camera = null;
+            taking = false;
         }
     }
 
@@ -122,11 +128,15 @@ public class LoginFaceAuthenticationActivity extends BaseActivity implements Fac
 
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
+        taking = false;
         File file = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(data);
-            fos.close();
+            try {
+                fos.write(data);
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             showMessageDialog(R.string.login_face_authentication_photo_error);
             return;
