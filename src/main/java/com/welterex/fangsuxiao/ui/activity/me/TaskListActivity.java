@@ -142,10 +142,11 @@ public class TaskListActivity extends BaseActivity implements TaskNewResportView
             mDay = c.get(Calendar.DAY_OF_MONTH);
             mWay = c.get(Calendar.DAY_OF_WEEK);
 
-            // For "0" the range ends seven days after c_end's week start. If that start is also a
-            // Monday, the range runs from Monday to the next Monday.
+            // For "0" the range ends six days after c_end's week start, which is also a Monday,
+            // so the range runs from Monday to Sunday.
+            c_end.setFirstDayOfWeek(Calendar.MONDAY);
             c_end.set(Calendar.DAY_OF_WEEK, c_end.getFirstDayOfWeek());
-            c_end.add(Calendar.DATE, 7);
+            c_end.add(Calendar.DATE, 6);
             endmYear = c_end.get(Calendar.YEAR);
             endmMonth = c_end.get(Calendar.MONTH) + 1;
             endmDay = c_end.get(Calendar.DATE);
