@@ -1,5 +1,6 @@
 package com.welterex.fangsuxiao.ui.activity.me;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -33,7 +34,7 @@ public class WebNumberActivity extends BaseActivity implements View.OnClickListe
         switch (v.getId()){
             case R.id.cvWebNumber:
                 // Below API 26 the intent names the com.android.browser activity, and if that app
-                // is absent startActivity throws ActivityNotFoundException. From 26 on, the system
+                // is absent it falls back to any browsable handler. From 26 on, the system
                 // picks any browsable handler.
                 if (Build.VERSION.SDK_INT <26){
                     Intent intent = new Intent();
@@ -41,7 +42,13 @@ public class WebNumberActivity extends BaseActivity implements View.OnClickListe
                     Uri content_url = Uri.parse("http://accounts.example/uias-web/pwd/retrieve/page/v1");
                     intent.setData(content_url);
                     intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setComponent(null);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        startActivity(intent);
+                    }
                 }else {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
