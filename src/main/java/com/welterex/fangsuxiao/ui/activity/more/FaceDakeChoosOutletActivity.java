@@ -44,7 +44,7 @@ public class FaceDakeChoosOutletActivity extends BaseActivity  implements View.O
     private RelativeLayout rlChooseView;
     private TextView tv_text;
     /**
-     * Points at the most recently created instance; nothing in this class sets it back to null.
+     * Points at the most recently created instance; cleared when that instance is destroyed.
      */
     public static FaceDakeChoosOutletActivity instance = null;
     @Override
@@ -103,6 +103,14 @@ public class FaceDakeChoosOutletActivity extends BaseActivity  implements View.O
         super.onRestart();
         SharedPreferences sharedPreferences=getSharedPreferences("OrgBuMen", Context.MODE_PRIVATE);
         tv_text.setText((sharedPreferences.getString("name", "")));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
