@@ -220,10 +220,10 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
         et_find.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                //actionId 为 IME_NULL 或 IME_ACTION_SEARCH 且带有按键事件时触发搜索
-                if ((actionId == EditorInfo.IME_NULL
-                        || actionId == EditorInfo.IME_ACTION_SEARCH)
-                        && event != null) {
+                //软键盘搜索键，或实体回车键按下时触发搜索
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || (actionId == EditorInfo.IME_NULL && event != null
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // A store-name search clears the bounding box and all filters, so it is not
                     // limited to the visible area.
                     params.clear();
@@ -904,6 +904,13 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
     private void startLocation() {
         LocationHelper.getInstance().start(this);
         showDialogProgress("正在定位");
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (requestCode == REQUEST_CODE_MAPACTIVITY) {
+            startLocation();
+        }
     }
 
     /**
