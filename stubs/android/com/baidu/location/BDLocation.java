@@ -13,6 +13,7 @@ public class BDLocation {
     private double latitude;
     private double longitude;
     private float radius;
+    private float direction;
     private String addrStr;
     private String province;
     private String city;
@@ -50,6 +51,10 @@ public class BDLocation {
 
     public void setRadius(float radius) {
         this.radius = radius;
+    }
+
+    public float getDirection() {
+        return direction;
     }
 
     public String getAddrStr() {

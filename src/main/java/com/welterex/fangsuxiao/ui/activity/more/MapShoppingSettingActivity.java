@@ -162,10 +162,12 @@ public class MapShoppingSettingActivity extends BaseActivity implements com.welt
 
                     // While typing, suggestions are not limited to the city; the search button and
                     // a tapped suggestion ask with citylimit true.
-                    mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
-                            .keyword(et_find.getText().toString() + "")
-                            .city("南昌")
-                            .citylimit(false));
+                    if (searchFind == 0) {
+                        mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
+                                .keyword(et_find.getText().toString() + "")
+                                .city("南昌")
+                                .citylimit(false));
+                    }
                 }
 
             }
@@ -216,12 +218,11 @@ public class MapShoppingSettingActivity extends BaseActivity implements com.welt
                         myAdapter.setOnReplyClickListener(new MapShoppingSettingAdapter.OnReplyClickListener() {
                             @Override
                             public void onReplyClick(List<SuggestionResult.SuggestionInfo> resl, int pos) {
-                                // setText fires the text watcher, which shows the list and
-                                // requests suggestions; hiding the list and setting the flag after
-                                // it puts this tap in explicit-search mode.
+                                // Setting the flag before setText keeps the text watcher from
+                                // sending its own request; this tap is in explicit-search mode.
+                                searchFind = 1;
                                 et_find.setText(resl.get(pos).key);
                                 recyclerView.setVisibility(View.GONE);
-                                searchFind = 1;
                                 mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
                                         .keyword(et_find.getText().toString() + "")
                                         .city("南昌市")
@@ -363,6 +364,7 @@ public class MapShoppingSettingActivity extends BaseActivity implements com.welt
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener((BDAbstractLocationListener) myLocationListener); // 注销掉监听
             mLocationClient.stop(); // 停止定位服务
+            LocationHelper.getInstance().stop(this);
         }
         mBaiduMap.setMyLocationEnabled(false); // 关闭定位图层
         mMapView.onDestroy();
@@ -372,6 +374,8 @@ public class MapShoppingSettingActivity extends BaseActivity implements com.welt
         if (poiSearch != null) {
             poiSearch.destroy();
         }
+        mSearch.destroy();
+        mSuggestionSearch.destroy();
     }
 
     /**
@@ -511,7 +515,7 @@ public class MapShoppingSettingActivity extends BaseActivity implements com.welt
         // 构造定位数据
         MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(bdLocation.getRadius())
-                .direction(bdLocation.getRadius())
+                .direction(bdLocation.getDirection())
                 .latitude(bdLocation.getLatitude())
                 .longitude(bdLocation.getLongitude()).build();
         map.setMyLocationData(locData);
