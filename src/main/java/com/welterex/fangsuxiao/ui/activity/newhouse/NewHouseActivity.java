@@ -300,6 +300,9 @@ public class NewHouseActivity extends BaseActivity implements NewHouseDetailView
                     final List<View> viewList = new ArrayList<>();
                     NewHousePicPositionModel positionModel = null;
                     int typeIndex = 0;
+                    newHouseBinding.tabNewHouseDetail.clearOnTabSelectedListeners();
+                    newHouseBinding.vpNewHouseDetail.clearOnPageChangeListeners();
+                    newHouseBinding.tabNewHouseDetail.removeAllTabs();
                     for (int i = 0; i < modelList.size(); i++) {
                         NewHousePicListModel picListModel = modelList.get(i);
                         // Pictures are grouped by runs of the same type_name in list order. A type
@@ -584,6 +587,9 @@ public class NewHouseActivity extends BaseActivity implements NewHouseDetailView
             case R.id.llHouseDetailTel://拨打电话
                 // These click branches read newHouseDetailModel, which is assigned only in
                 // onResult.
+                if (null == newHouseDetailModel) {
+                    break;
+                }
                 String telInfo = newHouseDetailModel.getManager() + getString(R.string.colon) + newHouseDetailModel.getManager_tel();
                 MessageDialogUtils.getInstance().show(this, R.string.new_house_dialog_call_title, telInfo, R.string.new_house_dialog_call_action, new DialogInterface.OnClickListener() {
                     @Override
@@ -593,6 +599,9 @@ public class NewHouseActivity extends BaseActivity implements NewHouseDetailView
                 }, R.string.app_cancel, null);
                 break;
             case R.id.llAddSeeNewHouse://添加带看
+                if (null == newHouseDetailModel) {
+                    break;
+                }
                 intent = new Intent(this, AddSeeHouseActivity.class);
                 intent.putExtra("houseType", "newHouse");
                 intent.putExtra("idValue", newHouseDetailModel.getHouse_dic_id());
@@ -626,6 +635,9 @@ public class NewHouseActivity extends BaseActivity implements NewHouseDetailView
                 break;
             case R.id.cvLocation://地理位置
             case R.id.ivMap:
+                if (null == newHouseDetailModel) {
+                    break;
+                }
                 intent = new Intent(this, ShowLocationMapActivity.class);
                 // Longitude and latitude must be numeric strings. Otherwise parseDouble throws
                 // NumberFormatException.
