@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.base.BaseActivity;
@@ -27,9 +28,9 @@ import java.util.Map;
  */
 public class AuthorizationListActivity extends BaseActivity {
 
-    private final AuthorizationTerminalListFragment terminalListFragment = AuthorizationTerminalListFragment.getInstance();
-    private final AuthorizationLoginListFragment loginListFragment = AuthorizationLoginListFragment.getInstance();
-    private final UnAuthorizationLoginListFragment unLoginListFragment = UnAuthorizationLoginListFragment.getInstance();
+    private AuthorizationTerminalListFragment terminalListFragment = AuthorizationTerminalListFragment.getInstance();
+    private AuthorizationLoginListFragment loginListFragment = AuthorizationLoginListFragment.getInstance();
+    private UnAuthorizationLoginListFragment unLoginListFragment = UnAuthorizationLoginListFragment.getInstance();
     private ViewPager viewPager;
 
     @Override
@@ -46,6 +47,19 @@ public class AuthorizationListActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof AuthorizationTerminalListFragment) {
+                    terminalListFragment = (AuthorizationTerminalListFragment) item;
+                } else if (item instanceof AuthorizationLoginListFragment) {
+                    loginListFragment = (AuthorizationLoginListFragment) item;
+                } else if (item instanceof UnAuthorizationLoginListFragment) {
+                    unLoginListFragment = (UnAuthorizationLoginListFragment) item;
+                }
+                return item;
             }
 
             @Override
