@@ -47,6 +47,7 @@ public class PhotoWaterTimeActivity extends BaseActivity implements FaceTakePhot
     private Camera camera;
     private int cameraId;
     private int countDown;
+    private boolean previewing;
     private String address = "";
     private String time;
 
@@ -73,6 +74,8 @@ public class PhotoWaterTimeActivity extends BaseActivity implements FaceTakePhot
     protected void onPause() {
         super.onPause();
         handler.removeCallbacks(countDownRunnable);
+        countDown = 0;
+        binding.countDown.setText("");
         if (camera != null) {
             camera.stopPreview();
             camera.release();
@@ -92,13 +95,25 @@ public class PhotoWaterTimeActivity extends BaseActivity implements FaceTakePhot
     private void startPreview() {
         try {
             if (camera == null) {
-                cameraId = Camera.getNumberOfCameras() > 1 ? Camera.CameraInfo.CAMERA_FACING_FRONT : 0;
+                cameraId = 0;
+                Camera.CameraInfo info = new Camera.CameraInfo();
+                for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+                    Camera.getCameraInfo(i, info);
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                        cameraId = i;
+                        break;
+                    }
+                }
                 camera = Camera.open(cameraId);
                 camera.setDisplayOrientation(90);
             }
             camera.setPreviewDisplay(binding.surfaceView.getHolder());
             camera.startPreview();
+            previewing = true;
         } catch (IOException | RuntimeException e) {
+            if (camera != null) {
+                camera.release();
+            }
             camera = null;
             showMessageToast(R.string.face_daka_camera_error);
         }
@@ -128,7 +143,8 @@ public class PhotoWaterTimeActivity extends BaseActivity implements FaceTakePhot
     };
 
     private void takePicture() {
-        if (camera != null) {
+        if (camera != null && previewing) {
+            previewing = false;
             camera.takePicture(null, null, this);
         }
     }
@@ -143,7 +159,9 @@ public class PhotoWaterTimeActivity extends BaseActivity implements FaceTakePhot
         }
         // 拍到的照片未随预览旋转
         Matrix matrix = new Matrix();
-        matrix.setRotate(cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT ? -90 : 90);
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
+        matrix.setRotate(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? -90 : 90);
         Bitmap bitmap = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true)
                 .copy(Bitmap.Config.ARGB_8888, true);
         drawWatermark(bitmap);
