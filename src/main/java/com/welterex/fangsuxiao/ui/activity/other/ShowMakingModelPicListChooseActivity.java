@@ -102,8 +102,8 @@ public class ShowMakingModelPicListChooseActivity extends BaseActivity implement
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // id is set only by the item click listener. Deselecting clears modelId but not id, so
-        // after a click id keeps the last clicked item.
+        // id is set only by the item click listener. Deselecting clears modelId and id, so
+        // after a click id keeps the last clicked item until it is deselected.
         if (!TextUtils.isEmpty(id)){
             switch (item.getItemId()) {
                 case R.id.action_form_ok:
@@ -243,9 +243,10 @@ public class ShowMakingModelPicListChooseActivity extends BaseActivity implement
             dialogShowPicAdapter.setOnCancleItemClickListener(new DialogShowPicModelAdapter.OnCancleItemClickListener() {
                 @Override
                 public void onCancelClick(int position, String id) {
-                    // Only modelId is cleared, so the confirm check on id is unaffected by
-                    // deselecting.
+                    // modelId and id are cleared, so confirming after deselecting asks for a
+                    // choice.
                     modelId = "";
+                    ShowMakingModelPicListChooseActivity.this.id = "";
                 }
             });
             binding.recyclerView.setAdapter(dialogShowPicAdapter);
