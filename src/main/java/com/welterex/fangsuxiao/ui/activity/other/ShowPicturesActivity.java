@@ -226,24 +226,31 @@ public class ShowPicturesActivity extends BaseActivity implements ViewPager.OnPa
 
 
     private void saveImage(Bitmap image) {
-        // The file name is the save time in milliseconds, under Pictures/Beauty.
+        // The file name is the save time in milliseconds, under Pictures/Beauty, with a counter
+        // suffix when that name is already taken.
         String imageFileName = System.currentTimeMillis() + ".jpg";
         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsoluteFile();
         File dir = new File(storageDir, "Beauty");//在Pictures下新建Beauty目录用来存放照片
         if (!dir.exists())
             dir.mkdirs();
         File imageFile = new File(dir, imageFileName);
+        for (int n = 1; imageFile.exists(); n++) {
+            imageFile = new File(dir, System.currentTimeMillis() + "_" + n + ".jpg");
+        }
         FileOutputStream fos = null;
+        String saveError = null;
         try {
             fos = new FileOutputStream(imageFile);
-            // JPEG at quality 100. Write failures are only logged; the scan and the count below
-            // still run, so the dialog still closes.
+            // JPEG at quality 100. Write failures are reported as errors; the count still
+            // advances, so the dialog still closes.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            saveError = e.toString();
         } catch (IOException e) {
             e.printStackTrace();
+            saveError = e.toString();
         } finally {
             if (fos != null) {
                 try {
@@ -254,6 +261,12 @@ public class ShowPicturesActivity extends BaseActivity implements ViewPager.OnPa
             }
         }
 
+
+        if (saveError != null) {
+            imageFile.delete();
+            downloadFileListener.onError(saveError);
+            return;
+        }
 
         // 最后下载完成更新媒体库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imageFile.getPath())));
@@ -283,8 +296,8 @@ public class ShowPicturesActivity extends BaseActivity implements ViewPager.OnPa
     public void onDeleteHousePicSuccess(PicMultiForm picMultiForm, int index) {
         // Result code 20508 is set on each successful delete.
         setResult(20508);
-        // Removes the current page, not the passed index.
-        picMultiModelList.remove(position);
+        // Removes the page at the passed index.
+        picMultiModelList.remove(index);
         size = picMultiModelList.size();
         // Deleting the last page steps back one page: size 3 at position 2 becomes size 2 at
         // position 1. Deleting the only picture leaves position -1 and a "0/0" title.
