@@ -61,7 +61,7 @@ public class UniversalWebSouSouViewActivity extends BaseActivity {
         binding.wvUniversal.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError (WebView view, int errorCode, String description, String failingUrl){
-                view.loadUrl(failingUrl);
+                super.onReceivedError(view, errorCode, description, failingUrl);
             }
 
             // 非http(s)链接交给系统中能处理的应用打开
@@ -83,7 +83,7 @@ public class UniversalWebSouSouViewActivity extends BaseActivity {
                             ret = true;
                         }
                     } else {
-                        ret = false;
+                        ret = true;
                         view.loadUrl(url);
                     }
                 }
