@@ -373,12 +373,19 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
      * @return
      */
     private boolean compareFloor(String floor, String totalFloor) {
-        // Both strings must parse as whole numbers, or parseInt throws. Floor 0 is rejected.
+        // Both strings must parse as whole numbers, or an error toast is shown. Floor 0 is rejected.
         // Negative floors pass as long as the total is not below them: -1 of 5 passes, 6 of 5
         // fails.
         boolean flag = false;
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt == 0) {
             showMessageToast(R.string.house_add_floor_zero_error_toast);
         } else if (totalFloorInt < floorInt) {
@@ -491,7 +498,14 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
         int d = houseInfoModel.getD();//房号
 
 
-        dfDoorpLate.setViewType(new int[] {0,0});
+        if (SystemSwitchConfig.isNeedUnit()) {
+            dfDoorpLate.setViewType(new int[] {b, u, d});
+        } else {
+            dfDoorpLate.setViewType(new int[] {b, d});
+        }
+        if (b == 1) {
+            dfDoorpLate.setFirstDataListFromSelectItem(houseFormInfoModel.getTable1());
+        }
 
     }
 
