@@ -215,8 +215,15 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
      * floor -1 of 5 passes, while floor 6 of 5 fails.
      */
     private boolean compareFloor(String floor, String totalFloor) {
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt == 0) {
             showMessageToast(R.string.house_add_floor_zero_error_toast);
         } else {
@@ -232,9 +239,9 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
      */
     private boolean comparePicture() {
         boolean valid = false;
-        Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+        Double efAreaInt = parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -245,6 +252,14 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
             valid = true;
         }
         return valid;
+    }
+
+    private static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -432,8 +447,8 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice = parseOrZero(totalPriceText);
+                Double area = parseOrZero(areaText);
                 if (totalPrice == 0 || area == 0) {
                     return;
                 }
