@@ -502,11 +502,18 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
   private boolean compareFloor(String floor, String totalFloor) {
     boolean result = false;
 
-    // Both strings must be whole numbers, otherwise parseInt throws NumberFormatException. Floor 0
+    // Both strings must be whole numbers, otherwise the floor error toast is shown. Floor 0
     // is rejected. A floor equal to the total passes (3 of 3 is true), a higher one fails (5 of 3
     // is false), and negative floors pass whenever they are not above the total.
-    int floorInt = Integer.parseInt(floor);
-    int totalFloorInt = Integer.parseInt(totalFloor);
+    int floorInt;
+    int totalFloorInt;
+    try {
+      floorInt = Integer.parseInt(floor);
+      totalFloorInt = Integer.parseInt(totalFloor);
+    } catch (NumberFormatException e) {
+      showMessageToast("楼层填写有误！");
+      return false;
+    }
     if (floorInt == 0) {
       showMessageToast(R.string.house_add_floor_zero_error_toast);
     } else if (totalFloorInt >= floorInt) {
@@ -689,8 +696,14 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
       if (TextUtils.isEmpty(totalPrice) || TextUtils.isEmpty(area)) {
         efUnitPrice.setParamValue("");
       } else {
-        Double number1 = Double.parseDouble(totalPrice);
-        Double number2 = Double.parseDouble(area);
+        Double number1;
+        Double number2;
+        try {
+          number1 = Double.parseDouble(totalPrice);
+          number2 = Double.parseDouble(area);
+        } catch (NumberFormatException e) {
+          return;
+        }
         if (number1 != 0 && number2 != 0) {
           // The result is rounded half-up to two places: 10000 / 300 = 33.333… gives 33.33.
           double result = new BigDecimal(number1 / number2).setScale(2, BigDecimal.ROUND_HALF_UP)
