@@ -217,8 +217,8 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
             String totalPriceText = efTotalPrice.getParamValue();
             String areaText = efArea.getParamValue();
             if (!TextUtils.isEmpty(totalPriceText) && !TextUtils.isEmpty(areaText)) {
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice = parseDoubleOrZero(totalPriceText);
+                Double area = parseDoubleOrZero(areaText);
                 // If either value is zero, the unit price field keeps its last value. It is
                 // cleared only when one of the two fields is empty.
                 if (totalPrice != 0 && area != 0) {
@@ -485,8 +485,15 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
      */
 
     private boolean compareFloor(String floor, String totalFloor) {
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         // Floor 0 is rejected, and so is a floor above the total. A negative floor passes if it is
         // not above the total, for example -1 with a total of 5.
         if (floorInt == 0) {
@@ -506,9 +513,9 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
     private boolean comparePicture() {
         boolean result = false;
 
-        Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+        Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
 
         // The checks run in the order area, rent, unit price, and only the first value that is
         // zero or below shows a toast.
@@ -524,6 +531,14 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
         return result;
     }
 
+
+    private Double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
 
     /**
      * 获取楼盘成功填写相关信息
