@@ -294,8 +294,15 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
     private boolean compareFloor(String floor, String totalFloor) {
         // Both values must be integers. A floor of 0 is rejected, and the floor may not exceed the
         // total; e.g. floor 5 of 3 fails.
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt == 0) {
             showMessageToast(R.string.house_add_floor_zero_error_toast);
         } else if (totalFloorInt < floorInt) {
