@@ -566,7 +566,11 @@ public class RentHouseDetailActivity extends BaseActivity implements PushHouseSh
     public void shareSingleImage(Bitmap bitmap) {
         // The bitmap is first written into the media store because ACTION_SEND needs a content URI
         // that the receiving app can read. Each share adds a new gallery entry.
-        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
+        String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+        if (imagePath == null) {
+            return;
+        }
+        Uri imageUri = Uri.parse(imagePath);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
