@@ -85,7 +85,11 @@ public class efsShareActivity extends BaseActivity implements HousePicView<List<
     public void shareSingleImage(Bitmap bitmap){
         // The bitmap is saved into the shared image store and shared by its content URI, so each
         // share adds another stored image.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null,null));
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null,null);
+        if (path == null) {
+            return;
+        }
+        Uri uri = Uri.parse(path);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
