@@ -111,6 +111,7 @@ public class BaseListFragment<T> extends BaseFragment implements LoadViewHelper.
                 // With a count header, the empty state becomes an error view with a refresh hint,
                 // so tapping it reloads.
                 statusView.showError(getString(R.string.no_data), getString(R.string.click_refresh));
+                tvCountHead.setText(String.format(countHeadStr, 0));
             }
         } else {
             if (tvCountHead != null) {
