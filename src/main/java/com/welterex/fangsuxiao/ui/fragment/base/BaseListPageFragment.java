@@ -194,7 +194,7 @@ public class BaseListPageFragment<T extends BaseListPageModel> extends BaseFragm
 
     public void onNoNetwork() {
         if (pageIndex == 1 && !isRefresh) {
-            statusView.showLoading();
+            statusView.showError(App.getContext().getResources().getString(R.string.network_is_not_available));
         } else {
             // Failures after the first page, or during a refresh, end the list indicator and
             // report in a dialog, leaving loaded rows in place.
