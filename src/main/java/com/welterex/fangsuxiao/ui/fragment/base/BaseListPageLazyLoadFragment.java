@@ -253,7 +253,7 @@ public class BaseListPageLazyLoadFragment<T extends BaseListPageModel> extends B
         // A first-page failure replaces the list with the status view; later pages and refreshes
         // keep the list, close their indicator and show a dialog.
         if (pageIndex == 1 && !isRefresh) {
-            statusView.showLoading();
+            statusView.showError(App.getContext().getResources().getString(R.string.network_is_not_available), getString(R.string.click_refresh));
         } else {
             if (isRefresh) {
                 isRefresh = false;
