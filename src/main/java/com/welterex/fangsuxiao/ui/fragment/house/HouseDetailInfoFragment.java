@@ -236,14 +236,14 @@ public class HouseDetailInfoFragment extends BaseFragment implements HouseDetail
             case R.id.tvHouseDetailShare:
 
                 Intent intentShare = new Intent(getActivity(), ShowModelPicListChooseActivity.class).putExtra("houseId", houseId).putExtra("type", "share").putExtra("shareType", "1");
-                // Both share buttons return into the REQUEST_CODE_SHARE branch of
-                // onActivityResult. Only shareType, "1" here and "7" for VR, tells the chooser
+                // This button returns into the REQUEST_CODE_SHARE branch of onActivityResult, and
+                // the VR one into REQUEST_CODE_SHAREVR. Only shareType, "1" here and "7" for VR, tells the chooser
                 // which kind of share it is.
                 startActivityForResult(intentShare, REQUEST_CODE_SHARE);
                 break;
             case R.id.tvHouseDetailVRShare:
                 Intent intentShareVR = new Intent(getActivity(), ShowModelPicListChooseActivity.class).putExtra("houseId", houseId).putExtra("type", "share").putExtra("shareType", "7");
-                startActivityForResult(intentShareVR, REQUEST_CODE_SHARE);
+                startActivityForResult(intentShareVR, REQUEST_CODE_SHAREVR);
                 break;
             case R.id.tvMicroMarketing:
                 startActivity(new Intent(getActivity(), MicroMarketingShareActivity.class).putExtra("houseId", houseId));
@@ -843,7 +843,7 @@ public class HouseDetailInfoFragment extends BaseFragment implements HouseDetail
         params.put("title", messageEvent.getTitle());
         title=messageEvent.getTitle();
         id=messageEvent.getId();
-        content=messageEvent.getTitle();
+        content=messageEvent.getContent();
         params.put("content", messageEvent.getContent());
         pushWebHousePresenter.shareImgList(params);
     }
