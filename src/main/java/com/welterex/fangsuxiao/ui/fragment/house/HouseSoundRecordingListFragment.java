@@ -35,6 +35,7 @@ public class HouseSoundRecordingListFragment extends BaseListPageLazyLoadFragmen
     private HouseSoundRecordingURLListPresenter houseSoundRecordingURLListPresenter;
     private String houseId;
     private boolean isPause = false;
+    private boolean completionListenerSet = false;
 
     public static HouseSoundRecordingListFragment getInstance() {
         return new HouseSoundRecordingListFragment();
@@ -116,11 +117,10 @@ public class HouseSoundRecordingListFragment extends BaseListPageLazyLoadFragmen
         if (houseSoundRecordingListAdapter != null) {
             houseSoundRecordingListAdapter.reset();
         }
-        if (MediaUtil.getInstance().getPlayer().isPlaying()) {
+        isPause = MediaUtil.getInstance().getPlayer().isPlaying();
+        if (isPause) {
             MediaUtil.getInstance().getPlayer().pause();
         }
-        MediaUtil.getInstance().getPlayer().pause();
-        isPause = true;
         super.onPause();
     }
 
@@ -128,6 +128,7 @@ public class HouseSoundRecordingListFragment extends BaseListPageLazyLoadFragmen
     public void onResume() {
         if (isPause) {
             MediaUtil.getInstance().getPlayer().start();
+            isPause = false;
         }
         super.onResume();
     }
@@ -178,6 +179,12 @@ public class HouseSoundRecordingListFragment extends BaseListPageLazyLoadFragmen
         // fragment.
         HouseSoundRecordingListAdapter.showPlay = 1;
         isPause = false;
+        // Cleared only once this fragment has put its own listeners on the shared player, so a
+        // list that never played leaves other screens' listeners in place.
+        if (completionListenerSet) {
+            MediaUtil.getInstance().setEventListener(null);
+            MediaUtil.getInstance().getPlayer().setOnCompletionListener(null);
+        }
         super.onDestroy();
     }
 
@@ -188,6 +195,7 @@ public class HouseSoundRecordingListFragment extends BaseListPageLazyLoadFragmen
             // while showPlay is briefly 3, then showPlay returns to 1.
             if (!isLooping) {
                 if (houseSoundRecordingListAdapter != null) {
+                    completionListenerSet = true;
                     MediaUtil.getInstance().getPlayer().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
