@@ -24,7 +24,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Picture upload form with one multi-select picture field per picture type from the local basedata
@@ -36,6 +38,7 @@ public class HouseUploadOtherPictureFragment extends HouseUploadImgFragment impl
     private PicMultiForm picForm;
     private HouseUploadPicturePresenter houseUploadPicturePresenter;
     private DeleteHousePicPresenter deleteHousePicPresenter;
+    private final Map<File, PicMultiForm> uploadForms = new HashMap<>();
 
 
     public static HouseUploadOtherPictureFragment getInstance() {
@@ -89,11 +92,12 @@ public class HouseUploadOtherPictureFragment extends HouseUploadImgFragment impl
     }
 
     /**
-     * Handles the picker result. picForm is kept for onUploadPictureSuccess, so a newer result
-     * redirects where an earlier upload's images appear.
+     * Handles the picker result. Each uploaded file is mapped to its own form, so
+     * onUploadPictureSuccess shows the images under the type they were picked for.
      */
     public void ceShi(final int requestCode, int resultCode, Intent data) {
         picForm = (PicMultiForm) getItem(String.valueOf(requestCode));
+        final PicMultiForm form = picForm;
         if (resultCode == Activity.RESULT_OK && picForm != null) {
             if (data != null) {
 
@@ -126,6 +130,9 @@ public class HouseUploadOtherPictureFragment extends HouseUploadImgFragment impl
                         protected void onEnd() {
                             // Uploads once, after all images are processed; the request code
                             // doubles as the picture type.
+                            for (File file : fileList) {
+                                uploadForms.put(file, form);
+                            }
                             houseUploadPicturePresenter.uploadPicture(houseId, String.valueOf(requestCode), fileList);
 
                         }
@@ -139,10 +146,16 @@ public class HouseUploadOtherPictureFragment extends HouseUploadImgFragment impl
     @Override
     public void onUploadPictureSuccess(List<String> idList, List<File> fileList) {
 
-        if (picForm != null) {
+        {
             // Ids and files are paired by index, so fileList must be at least as long as idList.
             for (int i = 0; i < idList.size(); i++) {
-                picForm.addShowImageLayout(new PicMultiModel(idList.get(i), fileList.get(i)));
+                PicMultiForm form = uploadForms.remove(fileList.get(i));
+                if (form == null) {
+                    form = picForm;
+                }
+                if (form != null) {
+                    form.addShowImageLayout(new PicMultiModel(idList.get(i), fileList.get(i)));
+                }
 
             }
 
