@@ -24,6 +24,7 @@ import com.welterex.fangsuxiao.ui.activity.house.HouseSearchHouseDicActivity;
 import com.welterex.fangsuxiao.ui.activity.house.HouseSoundRecordingListActivity;
 import com.welterex.fangsuxiao.ui.activity.house.HouseUploadImgActivity;
 import com.welterex.fangsuxiao.ui.fragment.navpage.HouseListFragment;
+import com.welterex.fangsuxiao.ui.view.widget.form.PicMultiForm;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -139,8 +140,13 @@ public class HouseFormsTest extends HouseTestCase {
         assertEquals("实勘图片上传不完整请补充！", ShadowToast.getTextOfLatestToast());
         for (String kind : new String[]{"卧室", "厨房", "卫生间", "户型图", "外景", "封面"}) {
             int before = server.table("house_pic").size();
+            View shown = find(upload.getWindow().getDecorView(), kind);
+            while (!(shown instanceof PicMultiForm)) shown = (View) shown.getParent();
+            PicMultiForm form = (PicMultiForm) shown;
             deliverPhotos(upload, kind);
             waitUntil(() -> server.table("house_pic").size() == before + 1);
+            // the save counts a picture once the form shows the upload's answer
+            waitUntil(() -> !form.getParamValue().isEmpty());
         }
         tap(find(upload.getWindow().getDecorView(), "保存"));
         waitUntil(upload::isFinishing);

@@ -90,9 +90,9 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
             if (!TextUtils.isEmpty(stringBuilder) && stringBuilder.length() == 2) {
                 stringBuilder.insert(1, "　");
             }
-            // Only list positions 1 to 6 are marked required. Position 0 and any row past 6 stay
-            // optional, so this depends on row order, not on the value.
-            if ((i > 0) && (i < 7) ) {
+            // Every row except value 1 is marked required, so this depends on the value, not on
+            // row order.
+            if (!"1".equals(baseData.getValue())) {
                 // The form id and the request code both come from the value, so
                 // getItem(String.valueOf(requestCode)) finds this form again. A non-numeric value
                 // would make parseInt throw.
@@ -124,7 +124,7 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
         // The request holds dataListBeans as last rebuilt by uploadTypeTmg after an upload or as
         // changed by deletes.
         MobileUpSavaImg mobileUpSavaImg = new MobileUpSavaImg(houseId,dataListBeans);
-        // Saving needs at least one compressed picture in each of types 2, 4, 6, 7, 8 and 15.
+        // Saving needs at least one uploaded picture in each of types 2, 4, 6, 7, 8 and 15.
         // Otherwise only the toast is shown.
         if(fileList2 != null && fileList4 != null && fileList6!= null && fileList7!= null && fileList8!=null && fileList15!=null){
             if(fileList2.size() > 0 && fileList4.size() >0 && fileList6.size()> 0 && fileList7.size()> 0 && fileList8.size()>0 && fileList15.size()>0){
@@ -207,21 +207,8 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
                     @Override
                     public void onSuccess(File file, String oldPath) {
                         fileList.add(file);
-                        // Only compressed files are counted in the per-type list that the save
-                        // check reads. Originals added in onError are uploaded but not counted.
-                        if ( picForm == (PicMultiForm) getItem(String.valueOf("2"))) {
-                            fileList2.add(file);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("4"))){
-                            fileList4.add(file);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("6"))){
-                            fileList6.add(file);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("7"))){
-                            fileList7.add(file);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("8"))){
-                            fileList8.add(file);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("15"))){
-                            fileList15.add(file);
-                        }
+                        // The per-type lists that the save check reads are filled when the
+                        // upload succeeds, so they match the pictures shown in the form.
                     }
 
                     @Override
@@ -268,26 +255,32 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
             if(picForm == (PicMultiForm) getItem(String.valueOf("2"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid2.add(fileIdList.get(i));
+                    fileList2.add(fileList.get(i));
                 }
             }else if(picForm == (PicMultiForm) getItem(String.valueOf("4"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid4.add(fileIdList.get(i));
+                    fileList4.add(fileList.get(i));
                 }
             }else if(picForm == (PicMultiForm) getItem(String.valueOf("6"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid6.add(fileIdList.get(i));
+                    fileList6.add(fileList.get(i));
                 }
             }else if(picForm == (PicMultiForm) getItem(String.valueOf("7"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid7.add(fileIdList.get(i));
+                    fileList7.add(fileList.get(i));
                 }
             }else if(picForm == (PicMultiForm) getItem(String.valueOf("8"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid8.add(fileIdList.get(i));
+                    fileList8.add(fileList.get(i));
                 }
             }else if(picForm == (PicMultiForm) getItem(String.valueOf("15"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid15.add(fileIdList.get(i));
+                    fileList15.add(fileList.get(i));
                 }
             }
             // Runs after every successful upload, so the payload always mirrors the id lists.
