@@ -1,5 +1,6 @@
 package com.welterex.fangsuxiao.ui.fragment.navpage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -215,18 +216,21 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Roll
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     startActivity(intent);
                 } else {
-                    // Older devices open the page in the stock browser
+                    // Older devices open the page in the stock browser, or in any browser when it is missing
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri
                             .parse("https://jin.baidu.com/m/calculator/house");
                     intent.setData(content_url);
                     // Below API 26 the intent names the stock browser component explicitly.
-                    // startActivity throws ActivityNotFoundException on a device without that
-                    // component.
                     intent.setClassName("com.android.browser",
                             "com.android.browser.BrowserActivity");
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        intent.setComponent(null);
+                        startActivity(intent);
+                    }
                 }
                 break;
             case R.id.rlTaxGuidance:
