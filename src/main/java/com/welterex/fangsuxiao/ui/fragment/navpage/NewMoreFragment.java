@@ -388,9 +388,12 @@ public class NewMoreFragment extends BaseFragment implements View.OnClickListene
                 Uri content_url=Uri.parse(msg);
                 intent.setData(content_url);
                 // Below API 26 the intent targets the stock browser activity by class name.
-                // startActivity throws ActivityNotFoundException if that activity is not
-                // installed.
+                // If that activity is not installed, the target is cleared so any handler is
+                // used.
                 intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");//浏览器打开
+                if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
+                    intent.setComponent(null);
+                }
                 startActivity(intent);
             }
         }else{
