@@ -67,12 +67,21 @@ public class AddDaiKanCustomerListAdapter extends BaseListAdapter<CustomerListMo
                 + context.getString(R.string.space_vertical_symbol_space)
                 + modelSub.getName());
 
+        // A direct checkbox tap is undone and handled as a row tap, so arrayList and map stay in step.
+        itemBinding.checkbox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                itemBinding.checkbox.setChecked(!itemBinding.checkbox.isChecked());
+                holder.itemView.performClick();
+            }
+        });
         // The checkbox starts non-clickable, so taps reach the row's click listener instead.
         itemBinding.checkbox.setClickable(false);
         if (arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
                 if (arrayList.get(i).getId().equals(modelSub.getId())) {
                     itemBinding.checkbox.setClickable(true);
+                    break;
                 } else {
                     itemBinding.checkbox.setClickable(false);
                 }
