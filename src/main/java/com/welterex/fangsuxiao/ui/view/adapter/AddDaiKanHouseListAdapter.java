@@ -67,7 +67,7 @@ public class AddDaiKanHouseListAdapter extends BaseListAdapter<HouseListModel, A
         if (arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
                 if (arrayList.get(i).getId().equals(houseListModel.getId())) {
-                    itemBinding.checkbox.setClickable(true);
+                    itemBinding.checkbox.setClickable(false);
                 } else {
                     itemBinding.checkbox.setClickable(false);
                 }
