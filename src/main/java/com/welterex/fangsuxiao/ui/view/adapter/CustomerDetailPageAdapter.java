@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.welterex.fangsuxiao.App;
 import com.welterex.fangsuxiao.R;
@@ -50,6 +51,15 @@ public class CustomerDetailPageAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0) {
+            customerDetailFragment = (CustomerDetailFragment) item;
+        }
+        return item;
+    }
+
+    @Override
     public int getCount() {
         return fragmentList.size();
     }
@@ -60,8 +70,8 @@ public class CustomerDetailPageAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Delegates to the first page. The field is assigned during construction, so it is set
-     * whenever this is called.
+     * Delegates to the first page. The field is assigned during construction and replaced by the
+     * fragment the pager actually attaches at position 0, so it is set whenever this is called.
      */
     public CustomerDetailPresenter getCustomerDetailPresenter(){
         return customerDetailFragment.getCustomerDetailPresenter();
