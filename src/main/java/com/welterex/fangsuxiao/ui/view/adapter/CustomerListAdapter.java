@@ -48,6 +48,8 @@ public final class CustomerListAdapter extends BaseListAdapter<CustomerListModel
         // "A<sep>B".
         if (!TextUtils.isEmpty(needRegion)) {
             itemBinding.tvCustomerArea.setText(modelSub.getNeed_region().replace(context.getString(R.string.comma_english), context.getString(R.string.space_vertical_symbol_space)));
+        } else {
+            itemBinding.tvCustomerArea.setText("");
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(modelSub.getNeed_room_name()).append(modelSub.getNeed_hall_name());
