@@ -129,6 +129,7 @@ public class DialogShareShowPicModelAdapter extends RecyclerView.Adapter<DialogS
             holder.checkbox.setChecked(true);
         } else {
             holder.checkbox.setChecked(false);
+            holder.textView.setText(" ");
         }
         onBind = false;
     }
