@@ -183,8 +183,10 @@ public class DialogShowPicModelAdapter extends RecyclerView.Adapter<DialogShowPi
             onBind = true;
             if (map != null && map.containsKey(position)) {
                   holder.checkbox.setChecked(true);
+                  holder.textView.setText("" + (addTv - 1));
             } else {
                   holder.checkbox.setChecked(false);
+                  holder.textView.setText(" ");
             }
             onBind = false;
 
