@@ -74,12 +74,12 @@ public class HouseShopListAdapter extends BaseListAdapter<HouseShopListModel, Ho
             binding.tvEditType.setText(R.string.push_house_edit);
             binding.tvEditType.setTextColor(ContextCompat.getColor(context, R.color.house_shop_edit_color));
             // Requires the label background to be a GradientDrawable, or this cast throws.
-            GradientDrawable drawable = (GradientDrawable) binding.tvEditType.getBackground();
+            GradientDrawable drawable = (GradientDrawable) binding.tvEditType.getBackground().mutate();
             drawable.setStroke(PixelUtils.dp2px(1.0F), ContextCompat.getColor(context, R.color.house_shop_edit_color));
         } else {
             binding.tvEditType.setText(R.string.push_house_no_edit);
             binding.tvEditType.setTextColor(ContextCompat.getColor(context, R.color.house_shop_no_edit_color));
-            GradientDrawable drawable = (GradientDrawable) binding.tvEditType.getBackground();
+            GradientDrawable drawable = (GradientDrawable) binding.tvEditType.getBackground().mutate();
             drawable.setStroke(PixelUtils.dp2px(1.0F), ContextCompat.getColor(context, R.color.house_shop_no_edit_color));
         }
         // Builds room, separator, area with unit, separator, then floor with unit. When the room
