@@ -290,7 +290,7 @@ public class PostBarDetailAdapter extends BaseListAdapter<PostBarReplyListModel,
                             hyName = " " + hyName;
                         }
 
-                        String reply = hyName + context.getString(R.string.colon) + CommonUtils.dealEmptyText(secondPostBarListModel.getCont());
+                        String reply = (hyName == null ? "" : hyName) + context.getString(R.string.colon) + CommonUtils.dealEmptyText(secondPostBarListModel.getCont());
 
                         SpannableString spannableString = new SpannableString(name + reply);
                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.postBarReplyNameColor)), 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -370,7 +370,7 @@ public class PostBarDetailAdapter extends BaseListAdapter<PostBarReplyListModel,
             model.setIsBest(0);
         }
         // Starts at 1 so the header row is not rebound.
-        notifyItemRangeChanged(1,listData.size() + 1);
+        notifyItemRangeChanged(1,listData.size());
     }
 
     public interface PostBarReplyActionListener{
