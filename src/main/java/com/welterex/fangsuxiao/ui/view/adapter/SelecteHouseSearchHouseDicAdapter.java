@@ -81,7 +81,7 @@ public class SelecteHouseSearchHouseDicAdapter extends RecyclerView.Adapter<Sele
         if (arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
                 if (arrayList.get(i).getValue().equals(modelSub.getValue())) {
-                    holder.binding.checkbox.setClickable(true);
+                    holder.binding.checkbox.setClickable(false);
                 } else {
                     holder.binding.checkbox.setClickable(false);
                 }
