@@ -39,7 +39,7 @@ public class TreeListNoHeaderAdapter extends RecyclerView.Adapter<TreeListNoHead
 
     @Override
     public TreeListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTreeListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_job_list, parent, false);
+        ItemTreeListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_tree_list, parent, false);
         return new TreeListViewHolder(binding);
     }
 
