@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -48,8 +49,11 @@ public class AlertDialogFormList {
             scrollView.addView(layoutForm);
             for (BaseForm baseForm : listItemForm) {
                 // Each form view is attached to this layout and stays attached after dismiss. An
-                // Android view with a parent cannot be added again, so each show() needs form
-                // views not already in a layout.
+                // Android view with a parent cannot be added again, so each show() first detaches
+                // form views from their previous layout.
+                if (baseForm.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) baseForm.getParent()).removeView(baseForm);
+                }
                 layoutForm.addView(baseForm);
                 if (baseForm.isSplitEnabled()) {
                     layoutForm.addView(getSplitView(context, baseForm.isFill()));
