@@ -109,7 +109,7 @@ public class DatePickerDialog extends AlertDialog implements View.OnClickListene
 		updateTitle(mDatePicker, mYear, mMonth, mDay);
 
         enddatePicker.init(mEndYear, mEndMonth, mEndDay, this);   //  结束时间
-		updateTitle(enddatePicker, mYear, mMonth, mDay);
+		updateTitle(enddatePicker, mEndYear, mEndMonth, mEndDay);
 
 		// The end picker and the start/end labels are shown only in range mode 2.
 		if (State == 3){
