@@ -29,8 +29,8 @@ import java.util.Calendar;
  */
 public class OrgReportDatePickerDialog extends AlertDialog implements View.OnClickListener, DatePicker.OnDateChangedListener {
     public static final DatePicker.OnDateChangedListener OnDateSetListener = null;
-    private static DatePicker mDatePicker;
-    private static DatePicker enddatePicker;
+    private DatePicker mDatePicker;
+    private DatePicker enddatePicker;
     private static int mYear;
     private static int mMonth;
     private static int mDay;
@@ -39,6 +39,7 @@ public class OrgReportDatePickerDialog extends AlertDialog implements View.OnCli
     private static int mEndDay;
     private static Calendar mCalendar = Calendar.getInstance();
     private static OnDateSetListener mCallBack;
+    private final OnDateSetListener mDialogCallBack = mCallBack;
     private static TextView bumen_name;
     /**
      * 1 = single day, 2 = start/end range, 3 = month only.
@@ -119,7 +120,7 @@ public class OrgReportDatePickerDialog extends AlertDialog implements View.OnCli
         mDatePicker.init(mYear, mMonth, mDay, this);
         updateTitle(mDatePicker, mYear, mMonth, mDay);
         enddatePicker.init(mEndYear, mEndMonth, mEndDay, this);
-        updateTitle(enddatePicker, mYear, mMonth, mDay);
+        updateTitle(enddatePicker, mEndYear, mEndMonth, mEndDay);
         // Modes 1 and 3 use only the start picker. The range labels and end picker appear only in
         // mode 2.
         if (State == 3) {
@@ -198,20 +199,20 @@ public class OrgReportDatePickerDialog extends AlertDialog implements View.OnCli
             tryNotifyDateSet();
         } else if (v.getId() == R.id.btDialogNegative) {
             dismiss();
-            if (mCallBack != null) {
+            if (mDialogCallBack != null) {
                 mDatePicker.clearFocus();
-                mCallBack.onReset();
+                mDialogCallBack.onReset();
             }
         }
 
     }
 
     private void tryNotifyDateSet() {
-        if (mCallBack != null) {
+        if (mDialogCallBack != null) {
             mDatePicker.clearFocus();
             // Values are read back from the pickers, not from the static fields. End values are
             // passed even in modes 1 and 3, where the end picker is hidden.
-            mCallBack.onDateSet(mDatePicker, mDatePicker.getYear(), mDatePicker.getMonth(), mDatePicker.getDayOfMonth(),
+            mDialogCallBack.onDateSet(mDatePicker, mDatePicker.getYear(), mDatePicker.getMonth(), mDatePicker.getDayOfMonth(),
                     enddatePicker.getYear(), enddatePicker.getMonth(), enddatePicker.getDayOfMonth());
         }
     }
