@@ -27,18 +27,18 @@ import java.util.Calendar;
 
 /**
  * Date dialog with three modes held in State: 1 is a single date, 2 is a start/end range, 3 is
- * year and month only. Most fields are static, so the last Builder's values and listener apply to
- * whichever dialog is open.
+ * year and month only. Most fields are static, so the last Builder's date values apply to
+ * whichever dialog is open; each dialog keeps its own listener and views.
  */
 @SuppressWarnings("unused")
 public class QualReportDatePickerDialog extends AlertDialog implements View.OnClickListener,
 		DatePicker.OnDateChangedListener {
 	public static final DatePicker.OnDateChangedListener OnDateSetListener = null;
 
-	private static DatePicker mDatePicker;
-    private static DatePicker enddatePicker;
-	private static TextView bumen_name;
-	private static TextView mendian_name;
+	private DatePicker mDatePicker;
+    private DatePicker enddatePicker;
+	private TextView bumen_name;
+	private TextView mendian_name;
 	private LinearLayout xingchengbumen;
 	private LinearLayout choosemendian;
 
@@ -54,9 +54,9 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
 	private boolean mTitleNeedsUpdate = true;
 
 	/**
-	 * Static, so only the listener from the most recent Builder is notified.
+	 * Set by the Builder that created this dialog.
 	 */
-	private static OnDateSetListener mCallBack;
+	private OnDateSetListener mCallBack;
 	private Object tag;
 
 	/**
@@ -217,7 +217,7 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
 		updateTitle(mDatePicker, mYear, mMonth, mDay);
 
         enddatePicker.init(mEndYear,mEndMonth,mEndDay,this);
-        updateTitle(enddatePicker, mYear, mMonth, mDay);
+        updateTitle(enddatePicker, mEndYear, mEndMonth, mEndDay);
         if(State==3){
             tvStartTime.setVisibility(View.GONE);
             tvEndTime.setVisibility(View.GONE);
@@ -335,6 +335,24 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
 		this.tag = tag;
 	}
 
+	@Override
+	protected void onStart() {
+		super.onStart();
+		App.OrgTextView = bumen_name;
+		App.OrgMendianView = mendian_name;
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (App.OrgTextView == bumen_name) {
+			App.OrgTextView = null;
+		}
+		if (App.OrgMendianView == mendian_name) {
+			App.OrgMendianView = null;
+		}
+	}
+
 	public  static class Builder {
 		private static final String TAG = "alert";
 		private QualReportDatePickerDialog dailog;
@@ -344,7 +362,6 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
 		 */
 		public Builder(Context context, OnDateSetListener callBack, int year, int monthOfYear,
 					   int dayOfMonth) {
-			mCallBack = callBack;
 			mYear = year;
 			mMonth = monthOfYear;
 			mDay = dayOfMonth;
@@ -353,6 +370,7 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
                 State=3;
             }
 			dailog = new QualReportDatePickerDialog(context);
+			dailog.mCallBack = callBack;
 		}
 
         /**
@@ -360,7 +378,6 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
          */
         public Builder(Context context, OnDateSetListener callBack, int year, int monthOfYear,
                        int dayOfMonth,int endyear, int endmonthOfYear, int enddayOfMonth) {
-            mCallBack   = callBack;
             mYear       = year;
             mMonth      = monthOfYear;
             mDay        = dayOfMonth;
@@ -369,6 +386,7 @@ public class QualReportDatePickerDialog extends AlertDialog implements View.OnCl
             mEndDay        = enddayOfMonth;
             State=2;
             dailog = new QualReportDatePickerDialog(context);
+            dailog.mCallBack = callBack;
         }
 
 		public QualReportDatePickerDialog.Builder setTitle(int titleId) {
