@@ -49,6 +49,10 @@ public class TimePickerDialog extends AlertDialog implements View.OnClickListene
         timePickerTwo = (TimePicker) rootView.findViewById(R.id.timePickerTwo);
         timePickerOne.setIs24HourView(true);
         timePickerTwo.setIs24HourView(true);
+        timePickerOne.setCurrentHour(mHourOne);
+        timePickerOne.setCurrentMinute(mMinuteOne);
+        timePickerTwo.setCurrentHour(mHourTwo);
+        timePickerTwo.setCurrentMinute(mMinuteTwo);
         timePickerOne.setOnTimeChangedListener(this);
         timePickerTwo.setOnTimeChangedListener(this);
         mTitleView = (TextView) rootView.findViewById(R.id.tvDialogTitle);
