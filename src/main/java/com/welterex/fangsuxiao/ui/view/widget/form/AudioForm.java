@@ -216,7 +216,7 @@ public class AudioForm extends BaseForm implements ItemFormAttribute<AudioForm>,
     }
 
     /**
-     * If the file is missing, the error is only logged and the animation does not start.
+     * If the file is missing, the error is logged and shown, and the animation does not start.
      */
     private void startPlay(ImageView imageView, File file) {
         try {
@@ -224,6 +224,8 @@ public class AudioForm extends BaseForm implements ItemFormAttribute<AudioForm>,
             startAnimation(imageView);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            currentPlayId = null;
+            ToastUtils.showToast(e.getMessage());
         }
     }
 
@@ -233,6 +235,8 @@ public class AudioForm extends BaseForm implements ItemFormAttribute<AudioForm>,
             startAnimation(imageView);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            currentPlayId = null;
+            ToastUtils.showToast(e.getMessage());
         }
     }
 
@@ -266,6 +270,10 @@ public class AudioForm extends BaseForm implements ItemFormAttribute<AudioForm>,
 
     @Override
     public void onStop(boolean play) {
+        // play is true when a new clip interrupts this one; its id is already recorded then.
+        if (!play) {
+            currentPlayId = null;
+        }
         stopAnimation();
     }
 
