@@ -49,7 +49,7 @@ public class EditVerticalForm extends BaseForm implements ItemFormAttribute<Edit
         etInput.addTextChangedListener(this);
         // The input has a fixed 80dp height and is not single-line. Top-left gravity makes typing
         // start in the corner, like a text area.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,PixelUtils.dp2px(80));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,PixelUtils.dp2px(80),1);
         params.leftMargin = PixelUtils.dp2px(15);
         etInput.setLayoutParams(params);
         etInput.setGravity(Gravity.TOP|Gravity.LEFT);
