@@ -46,7 +46,7 @@ public class PicMultiForm extends BaseForm implements View.OnClickListener, Item
     // 单条高度
     private final int ITEM_HEIGHT = PixelUtils.dp2px(48);
     // 是否多选
-    private boolean multiSelect;
+    private boolean multiSelect = true;
     private ImageView addImageView;
     // 拍照RequestCode
     private int requestCode = 233;
@@ -370,7 +370,7 @@ public class PicMultiForm extends BaseForm implements View.OnClickListener, Item
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
                 .previewVideo(true)// 是否可预览视频
-                .selectionMode(PictureConfig.MULTIPLE)// 多选
+                .selectionMode(multiSelect ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)// 单选或多选
                 .previewImage(true)// 是否可预览图片
                 .isCamera(true)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
