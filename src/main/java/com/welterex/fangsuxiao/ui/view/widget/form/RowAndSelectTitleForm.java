@@ -159,11 +159,14 @@ public class RowAndSelectTitleForm extends BaseForm implements View.OnClickListe
     }
 
     /**
-     * Throws if dataList is null, or if a model's value is null. There is no break, so every match
+     * Does nothing while dataList is null. Throws if a model's value is null. There is no break, so every match
      * is checked and the last match sets the shown name. Check flags set earlier are never
      * cleared.
      */
     public RowAndSelectTitleForm setSelectValue(String value) {
+        if (dataList == null) {
+            return this;
+        }
         for (int i = 0; i < dataList.size(); i++) {
             BaseDataModel baseDataModel = dataList.get(i);
             if (baseDataModel.getValue().equals(value)) {
