@@ -80,11 +80,11 @@ public final class SwitchForm extends BaseForm implements CompoundButton.OnCheck
     }
 
     /**
-     * Stores the raw value, then sets the switch. If the state changes, onCheckedChanged replaces
+     * Stores checkValue or unCheckValue to match the value, then sets the switch. If the state changes, onCheckedChanged replaces
      * paramValue with checkValue or unCheckValue and notifies the listener.
      */
     public SwitchForm setParamValue(String value) {
-        paramValue = value;
+        paramValue = checkValue.equals(value) ? checkValue : unCheckValue;
         mSwitch.setChecked(checkValue.equals(value));
         return this;
     }
