@@ -129,11 +129,11 @@ public class TwoDateAndSelectTitleForm extends BaseForm implements ItemFormAttri
         new DatePickerDialog.Builder(v.getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onReset() {
-                // Reset clears only the stored dates. The shown text and the picker's last
-                // positions stay, so requiredJudgment fails while getNameAndValue still returns
-                // the old text.
+                // Reset clears the stored dates and the shown text. The picker's last
+                // positions stay.
                 startDate = "";
                 endDate = "";
+                tvDetail.setText("");
             }
 
             @Override
