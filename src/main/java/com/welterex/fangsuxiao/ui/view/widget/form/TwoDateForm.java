@@ -68,9 +68,10 @@ public class TwoDateForm extends BaseForm implements ItemFormAttribute<TwoDateFo
         new DatePickerDialog.Builder(v.getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onReset() {
-                // Only the stored dates are cleared. The shown text and the seed values remain.
+                // The stored dates and the shown text are cleared. The seed values remain.
                 startDate = "";
                 endDate = "";
+                tvDetail.setText("");
             }
 
             @Override
