@@ -127,15 +127,15 @@ public class HouseAreaChoosePopuWindow extends BasePopupWindow
             String end = etEnd.getText().toString();
             StringBuilder stringBuilder = new StringBuilder();
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)){
-                stringBuilder.append(start).append("-").append(end).append("万");
+                stringBuilder.append(start).append("-").append(end).append("㎡");
                 params.put("area1",start);
                 params.put("area2",end);
             }else if (!TextUtils.isEmpty(start)){
                 params.put("area1",start);
-                stringBuilder.append(start).append("万以上");
+                stringBuilder.append(start).append("㎡以上");
             }else if (!TextUtils.isEmpty(end)){
                 params.put("area2",end);
-                stringBuilder.append(end).append("万以下");
+                stringBuilder.append(end).append("㎡以下");
             }
             // With both inputs empty, the label falls back to "面积" and the area keys are cleared,
             // the same as picking "no limit".
