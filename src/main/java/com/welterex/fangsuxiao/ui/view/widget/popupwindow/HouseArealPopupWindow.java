@@ -148,17 +148,18 @@ public class HouseArealPopupWindow extends BasePopupWindow implements View.OnCli
         // resets with no click in between do nothing.
         if (!isResetState){
             isResetState = true;
-            tvShow.setText("区域");
+            if (tvShow != null)
+                tvShow.setText("区域");
             String sqlLeft = "select id , name , type , pid from place where type = '区'";
             List<PlaceTableModel> leftDataList = new DataBaseDbManager()
                     .getPlaceDataList("basicdata.db",sqlLeft);
-            if (leftDataList != null){
-                // The sentinel is re-created and re-checked so that leftModel points to "no limit"
-                // again after a reset.
-                leftModel = new PlaceTableModel("-1","不限区域","-1","-1");
-                leftModel.setCheck(true);
-                leftDataList.add(0,leftModel);
-            }
+            if (leftDataList == null)
+                leftDataList = new ArrayList<>();
+            // The sentinel is re-created and re-checked so that leftModel points to "no limit"
+            // again after a reset.
+            leftModel = new PlaceTableModel("-1","不限区域","-1","-1");
+            leftModel.setCheck(true);
+            leftDataList.add(0,leftModel);
             List<PlaceTableModel> rightDataList = new ArrayList<>();
             rightDataList.add(new PlaceTableModel("-1","不限","-1","-1"));
             leftAdapter.removeAllDataChange();
