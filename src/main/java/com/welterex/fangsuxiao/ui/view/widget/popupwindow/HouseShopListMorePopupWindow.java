@@ -178,6 +178,7 @@ public class HouseShopListMorePopupWindow extends PopupWindow implements PopupWi
         // at x 0. For example, with a height of 1920, an anchor at y 1200 shows at 1200 minus the
         // popup's measured height.
         if (deviceHeight / 2 < location[1]) {
+            getContentView().measure(View.MeasureSpec.makeMeasureSpec(anchor.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             super.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, location[1] - getContentView().getMeasuredHeight());
         } else {
             super.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, location[1] + anchor.getHeight());
