@@ -67,6 +67,7 @@ public final class DownloadDb {
                 });
                 download.start(dbUrl, filePath);
             } else {
+                DialogProgressUtils.getInstance().close();
                 onDownloadBaseDbListener.onDownLoadError(context.getString(R.string.delete_base_data_fail));
             }
         } else {
