@@ -107,8 +107,9 @@ public class PushUtil {
             mNotificationManager.createNotificationChannel(channel);
         }
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(App.getContext(), channelId);
+        int requestId = TextUtils.isEmpty(id) ? notificationId : Integer.parseInt(id);
         PendingIntent pendingIntent = PendingIntent.getActivities(App.getContext(),
-                TextUtils.isEmpty(id) ? notificationId : Integer.parseInt(id), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                requestId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentTitle(title)
                 .setContentText(content)
                 .setContentIntent(pendingIntent)
@@ -125,7 +126,7 @@ public class PushUtil {
         Notification notify = mBuilder.build();
         notify.flags |= Notification.FLAG_AUTO_CANCEL;
         if (mNotificationManager != null) {
-            mNotificationManager.notify(notificationId, notify);
+            mNotificationManager.notify(requestId, notify);
         }
     }
 
@@ -134,7 +135,7 @@ public class PushUtil {
         NotificationManager manager = (NotificationManager) App.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         //删除通知
         if (manager != null) {
-            manager.cancel(notificationId);
+            manager.cancelAll();
         }
     }
 }
