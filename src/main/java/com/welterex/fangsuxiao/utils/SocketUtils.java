@@ -4,6 +4,8 @@ import com.welterex.fangsuxiao.manager.LoginInfoManager;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
 import com.welterex.fangsuxiao.utils.socketClient.JWebSocketClient;
 
+import android.text.TextUtils;
+
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
@@ -39,9 +41,13 @@ public class SocketUtils {
     }
 
     public static SocketUtils getInstance() {
-        if (instance == null) {
+        String empId = UserInfoManage.getEmpId();
+        if (instance == null || !TextUtils.equals(instance.emid, empId)) {
             synchronized (SocketUtils.class) {
-                if (instance == null) {
+                if (instance == null || !TextUtils.equals(instance.emid, empId)) {
+                    if (instance != null && instance.mSocket != null) {
+                        instance.mSocket.disconnect();
+                    }
                     instance = new SocketUtils();
                 }
             }
@@ -50,6 +56,7 @@ public class SocketUtils {
     }
 
     public void connectSocket(Emitter.Listener onConnect, Emitter.Listener onDisconnect, Emitter.Listener onConnectError, Emitter.Listener onConnectTimeOut, Emitter.Listener onError) {
+        mSocket.on(Socket.EVENT_CONNECT, onConnect);
         mSocket.on(Socket.EVENT_DISCONNECT, onDisconnect);
         mSocket.on(Socket.EVENT_CONNECT_ERROR, onConnectError);
         mSocket.on(Socket.EVENT_CONNECT_TIMEOUT, onConnectTimeOut);
