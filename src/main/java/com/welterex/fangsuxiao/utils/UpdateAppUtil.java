@@ -174,7 +174,7 @@ public final class UpdateAppUtil implements OnLoadFinishedListener<UpdateInfoMod
                             public void onClick(View v) {
                                 setupButton.setVisibility(View.GONE);
                                 outButton.setVisibility(View.GONE);
-                                download(url);
+                                downStar(url);
                             }
                         });
                         outButton.setVisibility(View.VISIBLE);
