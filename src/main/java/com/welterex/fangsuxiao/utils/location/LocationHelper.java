@@ -36,7 +36,7 @@ public class LocationHelper implements BDLocationListener {
         mLocClient.registerLocationListener(this);
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
-        option.setCoorType("bd0911");
+        option.setCoorType("bd09ll");
         // 百度地图坐标系
         int span = 1000;
         option.setScanSpan(span);
@@ -80,7 +80,9 @@ public class LocationHelper implements BDLocationListener {
 
     public void stop(MyLocationListener myLocationListener) {
         deleteLocationListener(myLocationListener);
-        stop();
+        if (locationListenerVector.isEmpty()) {
+            stop();
+        }
     }
 
     /**
