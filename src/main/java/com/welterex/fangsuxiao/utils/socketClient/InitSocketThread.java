@@ -32,6 +32,7 @@ public class InitSocketThread extends Thread {
                         //如果但是连接不上时,关闭重连
                         mHandler.removeCallbacks(heartBeatRunnable);
                         new InitSocketThread().start();
+                        return;
                     }
                 }
                 sendTime = System.currentTimeMillis();
