@@ -44,7 +44,7 @@ public class StreamUtil {
         // 保证文件夹存在
         File file = destFile.getParentFile();
         // Returns false without copying if the target folder cannot be created.
-        if (!file.exists()) {
+        if (file != null && !file.exists()) {
             if (!file.mkdirs()) { // 文件夹不存在文件创建失败
                 return false;
             }
