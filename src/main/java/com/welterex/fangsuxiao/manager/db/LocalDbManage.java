@@ -40,6 +40,7 @@ public class LocalDbManage {
                 mCursor = mSQLiteDatabase.rawQuery(sql,null);
             } catch (SQLiteException e) {
                 LogUtils.d("DbManager.getCursor: 发生错误" + e.getMessage());
+                closeSQLiteDatabase();
             }
         }
         return mCursor;
