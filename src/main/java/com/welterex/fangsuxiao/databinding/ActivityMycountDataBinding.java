@@ -459,10 +459,10 @@ public class ActivityMycountDataBinding extends ViewDataBinding {
             this.mboundView41.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManySetModelDaikanCustomerSum2);
             this.mboundView42.setCount(stringFormatAndroidStringMeItemNowMonthHowManySetModelTel);
             this.mboundView42.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManySetModelTelSum2);
-            this.mboundView51.setCount(stringFormatAndroidStringMeItemNowMonthHowManySetModelFhSum1);
-            this.mboundView51.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanModelFhSum2);
-            this.mboundView52.setCount(stringFormatAndroidStringMeItemNowMonthHowManySetModelYjSum1);
-            this.mboundView52.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanModelYjSum2);
+            this.mboundView51.setCount(stringFormatAndroidStringMeItemNowMonthHowManySetModelYjSum1);
+            this.mboundView51.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanModelYjSum2);
+            this.mboundView52.setCount(stringFormatAndroidStringMeItemNowMonthHowManySetModelFhSum1);
+            this.mboundView52.setLastCount(stringFormatAndroidStringMeItemLastMonthHowManyYuanModelFhSum2);
         }
         // Flushes each included binding right after its variables were set, so the child views
         // update in this same pass and not on a later frame. This runs even when no bit was dirty,
