@@ -74,6 +74,21 @@ public class PushTest extends MainTestCase {
     }
 
     @Test
+    public void twoReportsStayInTheTrayTogether() {
+        openMain();
+        waitUntil(() -> SocketUtils.getInstance().mSocket.connected());
+        for (String id : new String[]{"7", "8"}) {
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("id", id);
+            report.put("title", "新的报备" + id);
+            report.put("tim", "2024-05-01 10:00");
+            report.put("cont", "红谷滩店提交了新的客户报备");
+            PushSocket.get().emit("1", "reportplatform_client", report);
+        }
+        waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 2);
+    }
+
+    @Test
     public void imCustomMessageBecomesANotificationOpeningTheHouse() {
         // a finished login registers the IM listener
         Robolectric.buildActivity(LoginActivity.class).setup().get().onResult();
