@@ -148,6 +148,19 @@ public class ReportsTest extends MeTestCase {
     }
 
     @Test
+    public void monthStatisticsShowTheAchievementAndTheReturnsUnderTheirTitles() {
+        server.table("deal").clear();
+        server.table("me_work").clear();
+        server.store().add("deal", row("emp_id", 1, "kind", "二手房", "moneys", 5000, "days_ago", 0));
+        server.store().add("me_work", row("emp_id", 1, "kind", "fh", "days_ago", 0, "amount", 300));
+        MyCountMouthDataActivity screen = open(MyCountMouthDataActivity.class, null);
+        View content = screen.findViewById(android.R.id.content);
+        waitUntil(() -> text(content).contains("本月5000"));
+        assertTrue(text(content), text(content).contains("业绩|本月5000|"));
+        assertTrue(text(content), text(content).contains("返还|本月300|"));
+    }
+
+    @Test
     public void weeklyDealPerformanceTopFirst() {
         WeekTransactionPerformanceListActivity screen = open(WeekTransactionPerformanceListActivity.class, null);
         waitUntil(() -> rows(screen) == 2);
