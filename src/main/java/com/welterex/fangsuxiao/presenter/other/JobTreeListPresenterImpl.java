@@ -97,7 +97,7 @@ public class JobTreeListPresenterImpl implements JobTreeListPresenter, OnLoadFin
             treeModelList.clear();
         }
         // Every node is added once, each sibling group ahead of its subtrees. searchFilterData
-        // reads from this list, so it must run after a result.
+        // reads from this list and matches nothing before a result.
         recursiveTraversalTreeModel(model);
     }
 
@@ -150,7 +150,7 @@ public class JobTreeListPresenterImpl implements JobTreeListPresenter, OnLoadFin
             // An empty filter returns the flattened list itself, not a copy. Before any result it
             // is null.
             filterDateList = treeModelList;
-        } else {
+        } else if (treeModelList != null) {
             filterDateList.clear();
             for (TreeModel treeModel : treeModelList) {
                 String name = treeModel.getLabel();
