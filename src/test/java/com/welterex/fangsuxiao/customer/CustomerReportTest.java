@@ -1,6 +1,9 @@
 package com.welterex.fangsuxiao.customer;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.ListView;
 
 import com.welterex.fangsuxiao.R;
@@ -11,10 +14,12 @@ import com.welterex.fangsuxiao.ui.activity.employee.LocalAddressBookActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +92,21 @@ public class CustomerReportTest extends PartTestCase {
         Map<String, Object> saved = row("new_house_report", "customer_phone", "13977778888");
         assertEquals("郭靖", saved.get("customer_name"));
         assertTrue("0".equals(saved.get("customer_id")));
+    }
+
+    @Test
+    public void reportWithoutNetworkLeavesNoProgressDialog() throws Exception {
+        loginAs("zhangwei");
+        CustomerReportActivity report = openReport();
+        fill(report, "customer_name", "黄蓉");
+        fill(report, "sex", "女");
+        fill(report, "customer_phone", "13955556666");
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        save(report);
+        waitUntil(() -> dialogText().contains(report.getString(R.string.no_network)));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && shown.findViewById(R.id.tvProgressTip) != null);
+        }
     }
 }
