@@ -1,20 +1,27 @@
 package com.welterex.fangsuxiao.other;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
 
 import com.welterex.fangsuxiao.R;
+import com.welterex.fangsuxiao.presenter.other.OrgStoreTreeListPresenterImpl;
 import com.welterex.fangsuxiao.ui.activity.other.JobTreeListActivity;
 import com.welterex.fangsuxiao.ui.activity.other.OrgStoreTreeListActivity;
 import com.welterex.fangsuxiao.ui.activity.other.TreeListActivity;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Picking an org/store or a job from its tree, by expanding it or by a pinyin search.
@@ -56,5 +63,19 @@ public class TreeTest extends OtherTestCase {
         assertEquals(1, found.getAdapter().getCount());
         found.performItemClick(found.getChildAt(0), 0, 0);
         chosen(screen, "6", "置业顾问");
+    }
+
+    @Test
+    public void searchTheOrgTreeWhileOffline() throws Exception {
+        loginAs("zhangwei");
+        // no tree cached by an earlier test
+        Field cache = OrgStoreTreeListPresenterImpl.class.getDeclaredField("cacheMap");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        OrgStoreTreeListActivity screen = launch(OrgStoreTreeListActivity.class, "type", "OrgStoreTreeTxt");
+        search(screen, "hong");
+        assertEquals(0, ((ListView) screen.findViewById(R.id.lvJobList)).getAdapter().getCount());
     }
 }
