@@ -203,6 +203,7 @@ public class BaseListPageFragment<T extends BaseListPageModel> extends BaseFragm
                 mXRecyclerView.refreshComplete();
             } else {
                 mXRecyclerView.loadMoreComplete();
+                pageIndex--;
             }
             showMessageDialog(App.getContext().getResources().getString(R.string.network_is_not_available));
         }
@@ -217,6 +218,7 @@ public class BaseListPageFragment<T extends BaseListPageModel> extends BaseFragm
                 mXRecyclerView.refreshComplete();
             } else {
                 mXRecyclerView.loadMoreComplete();
+                pageIndex--;
             }
             showMessageDialog(msg);
         }

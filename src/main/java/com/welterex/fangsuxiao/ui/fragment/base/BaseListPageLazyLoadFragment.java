@@ -260,6 +260,7 @@ public class BaseListPageLazyLoadFragment<T extends BaseListPageModel> extends B
                 mXRecyclerView.refreshComplete();
             } else {
                 mXRecyclerView.loadMoreComplete();
+                pageIndex--;
             }
             showMessageDialog(App.getContext().getResources().getString(R.string.network_is_not_available));
         }
@@ -277,6 +278,7 @@ public class BaseListPageLazyLoadFragment<T extends BaseListPageModel> extends B
                 mXRecyclerView.refreshComplete();
             } else {
                 mXRecyclerView.loadMoreComplete();
+                pageIndex--;
             }
             showMessageDialog(msg);
         }
