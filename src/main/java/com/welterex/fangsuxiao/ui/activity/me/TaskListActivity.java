@@ -157,11 +157,11 @@ public class TaskListActivity extends BaseActivity implements TaskNewResportView
             c_end = Calendar.getInstance();
             c.setFirstDayOfWeek(Calendar.MONDAY);
             c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
-            // c_end never gets setFirstDayOfWeek(MONDAY), so its week start follows the default
-            // locale and may be a Sunday.
+            c_end.setFirstDayOfWeek(Calendar.MONDAY);
             c_end.set(Calendar.DAY_OF_WEEK, c_end.getFirstDayOfWeek());
+            c_end.add(Calendar.DATE, -1);
             // Otherwise the range runs from the Monday seven days before this week's Monday up to
-            // c_end's current week start.
+            // the Sunday before this week's Monday.
             c.add(Calendar.DAY_OF_MONTH, -7);
 
             mYear = c.get(Calendar.YEAR);
