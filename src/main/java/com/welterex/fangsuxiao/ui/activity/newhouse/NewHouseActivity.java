@@ -623,12 +623,18 @@ public class NewHouseActivity extends BaseActivity implements NewHouseDetailView
                 startActivity(intent);
                 break;
             case R.id.llSeeHouseCustomer://带看客户
+                if (null == newHouseDetailModel) {
+                    break;
+                }
                 intent = new Intent(this, NewHouseSeeHouseListActivity.class);
                 intent.putExtra("houseDicId", newHouseDetailModel.getHouse_dic_id());
                 startActivity(intent);
                 break;
             case R.id.cvNewHouseDynamicTitle://楼盘动态标题
             case R.id.cvNewHouseDynamicContent://楼盘动态内容
+                if (null == newHouseDetailModel) {
+                    break;
+                }
                 intent = new Intent(this, NewHouseDynamicListActivity.class);
                 intent.putExtra("houseDicId", newHouseDetailModel.getHouse_dic_id());
                 startActivity(intent);
