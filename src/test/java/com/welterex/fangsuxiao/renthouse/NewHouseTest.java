@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,15 @@ public class NewHouseTest extends RentTestCase {
         loginAs("zhangwei");
         NewHouseActivity a = open(NewHouseActivity.class, "newHouseId", "99", "newHouseName", "无");
         waitUntil(() -> text(a).contains("楼盘不存在"));
+    }
+
+    @Test
+    public void callingBeforeTheProjectLoadedDoesNothing() {
+        loginAs("zhangwei");
+        NewHouseActivity a = open(NewHouseActivity.class, "newHouseId", "99", "newHouseName", "无");
+        waitUntil(() -> text(a).contains("楼盘不存在"));
+        a.findViewById(R.id.llHouseDetailTel).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
