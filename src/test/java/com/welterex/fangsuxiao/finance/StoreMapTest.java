@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -130,6 +131,16 @@ public class StoreMapTest extends FinanceTestCase {
         // as the area popup reports its choice
         screen.onPopupWindowSearchParams(filter);
         waitUntil(() -> markers(map, "1").equals(java.util.Collections.singletonList("东湖区1")));
+    }
+
+    @Test
+    public void searchAStoreWithTheKeyboardsSearchKey() {
+        MapFindShopActivity screen = launch(MapFindShopActivity.class);
+        BaiduMap map = areasShown(screen);
+        EditText find = screen.findViewById(R.id.et_find);
+        find.setText("红谷");
+        find.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> markers(map, "1").equals(java.util.Collections.singletonList("红谷滩区1")));
     }
 
     private MapShoppingSettingActivity openSetting(Intent fromList) {
