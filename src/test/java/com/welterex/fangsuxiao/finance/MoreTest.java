@@ -33,6 +33,7 @@ import java.util.Map;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -194,5 +195,17 @@ public class MoreTest extends FinanceTestCase {
         dialog().findViewById(R.id.tvWeiXiSharePerson).performClick();
         waitUntil(() -> server.store().first("share_record", "template_id", "4") != null);
         assertEquals("营销海报", server.store().first("share_record", "template_id", "4").get("title"));
+    }
+
+    @Test
+    public void aDeselectedTemplateIsNotChosen() {
+        loginAs("zhangwei");
+        ShowMakingModelPicListChooseActivity templates = launch(ShowMakingModelPicListChooseActivity.class, "share_type", "0");
+        waitText(templates, "营销海报");
+        row(templates.getWindow().getDecorView(), "营销海报").performClick();
+        row(templates.getWindow().getDecorView(), "营销海报").performClick();
+        menu(templates, R.id.action_form_ok);
+        assertEquals("请选择图片！", ShadowToast.getTextOfLatestToast());
+        assertFalse(templates.isFinishing());
     }
 }
