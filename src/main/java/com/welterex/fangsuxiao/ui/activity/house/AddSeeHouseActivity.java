@@ -176,6 +176,9 @@ public class AddSeeHouseActivity extends FormActivity implements AddSeeHouseView
                         public void onError(String oldFilePaht) {
                             File oldFile = new File(oldFilePaht);
                             Bitmap bitmapSrc = BitmapFactory.decodeFile(oldFilePaht);
+                            if (bitmapSrc == null) {
+                                return;
+                            }
                             Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, 800.0);
                             bitmapSrc.recycle();
                             Bitmap bitmapWatermark = ImageWatermarkUtils.drawTextToRightTop(AddSeeHouseActivity.this, bitmap, TimeUtils.getStrTime(String.valueOf(oldFile.lastModified() / 1000)), 13, Color.WHITE, 1, 1);
