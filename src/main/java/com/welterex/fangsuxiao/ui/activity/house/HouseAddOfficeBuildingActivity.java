@@ -293,6 +293,7 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
         efHouseOwnerName.setParamValue(houseAddModel.getHouse_owner_name());
         efTels.setParamValue(houseAddModel.getTels());
         rfHouseOwnerType.setParamValue(houseAddModel.getHouse_owner_type());
+        onItemClick(null, houseAddModel.getHouse_owner_type());
         efAuthNumber.setParamValue(houseAddModel.getAuth_number());
         rfPropertyRight.setParamValue(houseAddModel.getProperty_right());
         efPropertyBuildNum.setParamValue(houseAddModel.getProperty_build_num());
