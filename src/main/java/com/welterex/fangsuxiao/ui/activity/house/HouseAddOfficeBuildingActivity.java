@@ -109,10 +109,8 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
                 return;
             }
 
-            // parseDouble throws NumberFormatException on text that is not a number, so this
-            // relies on the field holding numeric text.
-            final Double totalPrice = Double.parseDouble(totalPriceText);
-            final Double area = Double.parseDouble(areaText);
+            final Double totalPrice = parseOrZero(totalPriceText);
+            final Double area = parseOrZero(areaText);
             // A zero area would make the division Infinity, which new BigDecimal rejects with
             // NumberFormatException. If either value is zero, the unit price keeps whatever it
             // held before.
@@ -331,13 +329,20 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
     }
 
     /**
-     * Both values must be integer text, because parseInt throws on anything else. Floor 0 is
+     * Both values must be integer text; anything else is rejected with a toast. Floor 0 is
      * rejected, and so is a floor above the total. Equal values pass, and so do negatives: floor
      * -1 with total 20 is accepted, floor 5 with total 3 is not.
      */
     private boolean compareFloor(String floor, String totalFloor) {
-        int floorInt = Integer.parseInt(floor);
-        int totalFloorInt = Integer.parseInt(totalFloor);
+        int floorInt;
+        int totalFloorInt;
+        try {
+            floorInt = Integer.parseInt(floor);
+            totalFloorInt = Integer.parseInt(totalFloor);
+        } catch (NumberFormatException e) {
+            showMessageToast("楼层填写有误！");
+            return false;
+        }
         if (floorInt == 0) {
             showMessageToast(R.string.house_add_floor_zero_error_toast);
             return false;
@@ -355,9 +360,9 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
      */
     private boolean comparePicture() {
         boolean result = false;
-        Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+        Double efAreaInt = parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -368,6 +373,14 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
             result = true;
         }
         return result;
+    }
+
+    private static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
