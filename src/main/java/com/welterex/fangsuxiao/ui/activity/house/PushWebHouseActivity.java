@@ -256,9 +256,8 @@ public class PushWebHouseActivity extends FormActivity implements PushWebHouseVi
 
         formList.add(new LineForm(this)
                 .setSplitEnabled(false));
-        // Only the first data entry is restored, so a non-null data list must hold at least one
-        // entry.
-        if (model.getData() != null) {
+        // Only the first data entry is restored.
+        if (model.getData() != null && !model.getData().isEmpty()) {
             initDate(model.getData().get(0));
         }
     }
