@@ -191,6 +191,17 @@ public class HouseFormsTest extends HouseTestCase {
     }
 
     @Test
+    public void typeAnAreaThatStartsWithADecimalPoint() {
+        HouseListFragment list = show(new HouseListFragment());
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_residence));
+        HouseAddDefaultActivity form = (HouseAddDefaultActivity) started(list.getActivity());
+        type(form, "请输入价格", "168");
+        type(form, "请输入建筑面积", ".");
+        type(form, "请输入建筑面积", ".5");
+        assertTrue(texts(form).contains("3360000.0"));
+    }
+
+    @Test
     public void eachHouseTypeOpensItsForm() {
         HouseListFragment list = show(new HouseListFragment());
         Object[][] menus = {{R.id.action_form_villa, HouseAddVillaActivity.class}, {R.id.action_form_shop, HouseAddShopActivity.class},
