@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -85,6 +86,20 @@ public class ScanTest extends MainTestCase {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
                 app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
         main.newIntent(intent).restart().start().resume();
+    }
+
+    /** Leaving the face screen releases the camera; coming back opens it again for the photo. */
+    @Test
+    public void faceScreenTakesThePhotoAfterTheUserComesBack() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ActivityController<FaceAuthenticationActivity> controller = Robolectric.buildActivity(FaceAuthenticationActivity.class).setup();
+        FaceAuthenticationActivity face = controller.get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) face.findViewById(R.id.surface_view)).getFakeSurfaceHolder();
+        holder.emitSurfaceChanged(PixelFormat.OPAQUE, 480, 800);
+        press("请正对摄像头准备进行人脸识别之后才可以扫描登录内网系统!", DialogInterface.BUTTON_POSITIVE);
+        controller.pause().stop().restart().start().resume();
+        holder.emitSurfaceChanged(PixelFormat.OPAQUE, 480, 800);
+        face.findViewById(R.id.take_photo).performClick();
     }
 
     @Test
