@@ -93,6 +93,8 @@ public class AddDaiKanCustomerListAdapter extends BaseListAdapter<CustomerListMo
             // An empty or null region skips this step.
             itemBinding.tvCustomerArea.setText(modelSub.getNeed_region().replace(context.getString(R.string.comma_english),
                     context.getString(R.string.space_vertical_symbol_space)));
+        } else {
+            itemBinding.tvCustomerArea.setText("");
         }
 
         StringBuilder s = new StringBuilder();
