@@ -82,7 +82,7 @@ public class DataBindingUtils {
         // 设置颜色
         textView.setTextColor(color);
         // 设置边框颜色
-        ((GradientDrawable) textView.getBackground()).setStroke(PixelUtils.dp2px(1), color);
+        ((GradientDrawable) textView.getBackground().mutate()).setStroke(PixelUtils.dp2px(1), color);
     }
 
     /**
@@ -117,7 +117,7 @@ public class DataBindingUtils {
                 // 根据index设置字体颜色
                 textView.setTextColor(colors[i]);
                 // 根据index设置背景边框颜色
-                ((GradientDrawable) textView.getBackground()).setStroke(PixelUtils.dp2px(1), colors[i]);
+                ((GradientDrawable) textView.getBackground().mutate()).setStroke(PixelUtils.dp2px(1), colors[i]);
                 // Skips the hash fallback once a named color is applied.
                 return;
             }
@@ -127,7 +127,7 @@ public class DataBindingUtils {
         // 设置颜色
         textView.setTextColor(color);
         // 设置边框颜色
-        ((GradientDrawable) textView.getBackground()).setStroke(PixelUtils.dp2px(1), color);
+        ((GradientDrawable) textView.getBackground().mutate()).setStroke(PixelUtils.dp2px(1), color);
     }
 
     /**
@@ -163,7 +163,7 @@ public class DataBindingUtils {
                 // 根据index设置字体颜色
                 textView.setTextColor(colors[i]);
                 // 根据index设置背景边框颜色
-                ((GradientDrawable) textView.getBackground()).setStroke(PixelUtils.dp2px(1), colors[i]);
+                ((GradientDrawable) textView.getBackground().mutate()).setStroke(PixelUtils.dp2px(1), colors[i]);
                 return;
             }
         }
@@ -172,6 +172,6 @@ public class DataBindingUtils {
         // 设置颜色
         textView.setTextColor(color);
         // 设置边框颜色
-        ((GradientDrawable) textView.getBackground()).setStroke(PixelUtils.dp2px(1), color);
+        ((GradientDrawable) textView.getBackground().mutate()).setStroke(PixelUtils.dp2px(1), color);
     }
 }
