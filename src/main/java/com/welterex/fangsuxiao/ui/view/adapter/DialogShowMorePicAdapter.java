@@ -114,6 +114,10 @@ public class DialogShowMorePicAdapter extends RecyclerView.Adapter<DialogShowMor
             // The checkbox takes no touches itself; the item view handles the tap and sets the
             // checked state.
             holder.checkbox.setClickable(false);
+            String key = type.equals("VR") ? mDatas.get(position).getId() : mDatas.get(position).getFile_id();
+            boolean picked = data.contains(key);
+            holder.checkbox.setChecked(picked);
+            holder.textView.setText(picked ? "" + (data.indexOf(key) + 1) : " ");
 
             // Neither memory nor disk cache is used, so every bind loads the picture from its path
             // again.
@@ -135,7 +139,7 @@ public class DialogShowMorePicAdapter extends RecyclerView.Adapter<DialogShowMor
                                     holder.checkbox.setChecked(false);
                                     // VR selections are stored by id, the others by file id
                                     data.remove(type.equals("VR") ? mDatas.get(position).getId() : mDatas.get(position).getFile_id());
-                                    Cancellistener.onCancelClick(position, mDatas.get(position).getFile_id());
+                                    Cancellistener.onCancelClick(position, type.equals("VR") ? mDatas.get(position).getId() : mDatas.get(position).getFile_id());
                                     holder.textView.setText(" ");
                                     addTv--;
                               }
