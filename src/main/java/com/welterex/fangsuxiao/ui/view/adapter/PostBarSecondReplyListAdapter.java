@@ -146,7 +146,7 @@ public class PostBarSecondReplyListAdapter extends BaseListAdapter<PostBarReplyL
         String hyName = modelBean.getReplyName();
         if (!TextUtils.isEmpty(hyName))
             hyName = " " + hyName;
-        String content = hyName + context.getString(R.string.colon) +
+        String content = (hyName == null ? "" : hyName) + context.getString(R.string.colon) +
                 CommonUtils.dealEmptyText(modelBean.getCont()) + "　";
         SpannableString spannableString = new SpannableString(content);
         ClickableSpan clickableSpan = new ClickableSpan() {
