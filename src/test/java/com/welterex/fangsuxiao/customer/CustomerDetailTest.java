@@ -17,6 +17,7 @@ import com.welterex.fangsuxiao.ui.view.widget.form.SearchForm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,5 +157,20 @@ public class CustomerDetailTest extends PartTestCase {
         assertEquals("2", params.get("room_num"));
         assertEquals("3", params.get("renovation_id"));
         assertEquals("150", params.get("price2"));
+    }
+
+    @Test
+    public void matchHousesAfterTheScreenIsRebuilt() {
+        loginAs("zhangwei");
+        Intent intent = new Intent(app(), CustomerDetailActivity.class)
+                .putExtra("customerId", "1").putExtra("customerCode", "KY0001").putExtra("customerName", "陈明");
+        ActivityController<CustomerDetailActivity> controller = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup();
+        // as a turn of the screen does: the pager gets back the pages it showed
+        controller.recreate();
+        CustomerDetailActivity detail = controller.get();
+        waitUntil(() -> text(detail).contains("首套刚需"));
+        menu(detail, R.id.action_customer_match_house);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals("1,2", ((BundleParamsData) next.getParcelableExtra("matchHouseParams")).getParams().get("c_need_region"));
     }
 }
