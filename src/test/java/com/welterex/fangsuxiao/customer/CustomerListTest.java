@@ -99,4 +99,17 @@ public class CustomerListTest extends PartTestCase {
         assertEquals("KY0003,KY0005", result.getStringExtra("fsx.intent.extra.SELECT_NAME"));
         assertEquals("3,5", result.getStringExtra("fsx.intent.extra.SELECT_VALUE"));
     }
+
+    @Test
+    public void aCustomerWithoutWantedAreasShowsNone() {
+        loginAs("zhangwei");
+        CustomerListFragment list = show(new CustomerListFragment());
+        waitForHead(list.getView().findViewById(R.id.tvCountHead), "共4条有效客源");
+        server.store().first("customer", "code", "KY0002").put("need_region", "");
+        LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("fsx.intent.action.CUSTOMER_RANGE")
+                .putExtra("fsx.intent.extra.CUSTOMER_RANGE", 1));
+        waitUntil(() -> text(list.getView()).contains("刘芳") && !text(list.getView()).contains("KY0005"));
+        TextView area = row(list.getView(), "刘芳").findViewById(R.id.tvCustomerArea);
+        assertEquals("", area.getText().toString());
+    }
 }
