@@ -205,6 +205,7 @@ public class AudioForm extends BaseForm implements ItemFormAttribute<AudioForm>,
                                         @Override
                                         protected void error(BaseDownloadTask task, Throwable e) {
                                             DialogProgressUtils.getInstance().close();
+                                            currentPlayId = null;
                                             ToastUtils.showToast(e.getMessage());
                                         }
                                     }).start();
