@@ -2,6 +2,7 @@ package com.welterex.fangsuxiao.customer;
 
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.welterex.fangsuxiao.R;
@@ -11,6 +12,7 @@ import com.welterex.fangsuxiao.ui.activity.customer.CustomerSearchActivity;
 import com.welterex.fangsuxiao.ui.activity.customer.CustomerSelectListActivity;
 import com.welterex.fangsuxiao.ui.activity.customer.MyCustomerListActivity;
 import com.welterex.fangsuxiao.ui.fragment.navpage.CustomerListFragment;
+import com.welterex.fangsuxiao.ui.view.widget.form.TwoDateForm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,6 +61,23 @@ public class CustomerListTest extends PartTestCase {
         assertTrue(search.isFinishing());
         waitForHead(head, "共1条有效客源");
         waitUntil(() -> text(list.getView()).contains("陈明"));
+    }
+
+    @Test
+    public void aDateRangeReopensOnItsEndDateAndCancelClearsIt() throws Exception {
+        loginAs("zhangwei");
+        installBasicData();
+        CustomerSearchActivity search = launch(CustomerSearchActivity.class);
+        TwoDateForm created = (TwoDateForm) form(search, "create_BegDate#create_EndDate");
+        created.onClick(created);
+        ((DatePicker) dialog().findViewById(R.id.datePicker)).updateDate(2023, 4, 1);
+        ((DatePicker) dialog().findViewById(R.id.enddatePicker)).updateDate(2024, 4, 20);
+        dialog().findViewById(R.id.btDialogPositive).performClick();
+        assertTrue(text(created).contains("2023-05-01 ~ 2024-05-20"));
+        created.onClick(created);
+        assertTrue(((TextView) dialog().findViewById(R.id.tvEndTime)).getText().toString().contains("2024"));
+        dialog().findViewById(R.id.btDialogNegative).performClick();
+        assertFalse(text(created).contains("2023"));
     }
 
     @Test
