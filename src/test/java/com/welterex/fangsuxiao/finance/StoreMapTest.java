@@ -143,6 +143,18 @@ public class StoreMapTest extends FinanceTestCase {
         waitUntil(() -> markers(map, "1").equals(java.util.Collections.singletonList("红谷滩区1")));
     }
 
+    @Test
+    public void aCustomAreaRangeIsLabelledInSquareMetres() {
+        MapFindShopActivity screen = launch(MapFindShopActivity.class);
+        areasShown(screen);
+        screen.findViewById(R.id.rlOrderBy).performClick();
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.etCustomStart)).setText("80");
+        ((EditText) popup.findViewById(R.id.etCustomEnd)).setText("120");
+        popup.findViewById(R.id.btnCustomOK).performClick();
+        assertEquals("80-120㎡", ((TextView) screen.findViewById(R.id.tvOrderBy)).getText().toString());
+    }
+
     private MapShoppingSettingActivity openSetting(Intent fromList) {
         MapShoppingSettingActivity setting = Robolectric.buildActivity(MapShoppingSettingActivity.class, fromList).setup().get();
         BaiduMap map = ((MapView) setting.findViewById(R.id.shopMapSetting)).getMap();
