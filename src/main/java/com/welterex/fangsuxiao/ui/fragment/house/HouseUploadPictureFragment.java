@@ -30,12 +30,15 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 //房源图片上传界面
 public class HouseUploadPictureFragment extends HouseUploadImgFragment implements HouseUploadPictureView, SaveHpisePicView, PicMultiForm.OnPicItemDeleteListener, DeleteHousePicView {
 
     private PicMultiForm picForm;
+    private final Map<List<File>, PicMultiForm> uploadForms = new HashMap<>();
     private HouseUploadPicturePresenter houseUploadPicturePresenter;
     private SaveHousePicPresenter saveHousePicPresenter;
     private DeleteHousePicPresenter deleteHousePicPresenter;
@@ -185,12 +188,12 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
     }
 
     /**
-     * Handles a picker result for the form whose id equals requestCode. The picForm field is
-     * overwritten here, and every later upload or compress callback uses whichever form the latest
-     * result set.
+     * Handles a picker result for the form whose id equals requestCode. Each upload keeps the
+     * form it was picked for, so onUploadPictureSuccess shows the images under that type.
      */
     public void ceShi(int requestCode, int resultCode, Intent data) {
         picForm = (PicMultiForm) getItem(String.valueOf(requestCode));
+        final PicMultiForm form = picForm;
         if (resultCode == Activity.RESULT_OK && picForm != null && data != null) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> photos = new ArrayList<>();
@@ -221,17 +224,18 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
                     protected void onEnd() {
                         // The six typed forms use uploadAllPicture. Any other form goes through
                         // uploadPicture.
-                        if (picForm == (PicMultiForm) getItem(String.valueOf("2"))) {
+                        uploadForms.put(fileList, form);
+                        if (form == (PicMultiForm) getItem(String.valueOf("2"))) {
                             houseUploadPicturePresenter.uploadAllPicture(houseId,String.valueOf(requestCode), fileList);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("4"))){
+                        } else if( form == (PicMultiForm) getItem(String.valueOf("4"))){
                             houseUploadPicturePresenter.uploadAllPicture(houseId,String.valueOf(requestCode), fileList);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("6"))){
+                        } else if( form == (PicMultiForm) getItem(String.valueOf("6"))){
                             houseUploadPicturePresenter.uploadAllPicture(houseId,String.valueOf(requestCode), fileList);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("7"))){
+                        } else if( form == (PicMultiForm) getItem(String.valueOf("7"))){
                             houseUploadPicturePresenter.uploadAllPicture(houseId,String.valueOf(requestCode), fileList);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("8"))){
+                        } else if( form == (PicMultiForm) getItem(String.valueOf("8"))){
                             houseUploadPicturePresenter.uploadAllPicture(houseId,String.valueOf(requestCode), fileList);
-                        } else if( picForm == (PicMultiForm) getItem(String.valueOf("15"))){
+                        } else if( form == (PicMultiForm) getItem(String.valueOf("15"))){
                             houseUploadPicturePresenter.uploadAllPicture(houseId,String.valueOf(requestCode), fileList);
                         }else {
                             houseUploadPicturePresenter.uploadPicture(houseId, String.valueOf(requestCode), fileList);
@@ -244,40 +248,40 @@ public class HouseUploadPictureFragment extends HouseUploadImgFragment implement
 
     @Override
     public void onUploadPictureSuccess(List<String> fileIdList, List<File> fileList) {
-        // Ids are added to whichever form picForm points to now, which is the form of the latest
-        // picker result.
-        if (picForm != null) {
+        // Ids are added to the form that these files were picked for.
+        PicMultiForm form = uploadForms.containsKey(fileList) ? uploadForms.remove(fileList) : picForm;
+        if (form != null) {
             // fileIdList and fileList are paired by index, so fileList must be at least as long as
             // fileIdList.
             for (int i = 0; i < fileIdList.size(); i++) {
-                picForm.addShowImageLayout(new PicMultiModel(fileIdList.get(i), fileList.get(i)));
+                form.addShowImageLayout(new PicMultiModel(fileIdList.get(i), fileList.get(i)));
             }
-            if(picForm == (PicMultiForm) getItem(String.valueOf("2"))){
+            if(form == (PicMultiForm) getItem(String.valueOf("2"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid2.add(fileIdList.get(i));
                     fileList2.add(fileList.get(i));
                 }
-            }else if(picForm == (PicMultiForm) getItem(String.valueOf("4"))){
+            }else if(form == (PicMultiForm) getItem(String.valueOf("4"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid4.add(fileIdList.get(i));
                     fileList4.add(fileList.get(i));
                 }
-            }else if(picForm == (PicMultiForm) getItem(String.valueOf("6"))){
+            }else if(form == (PicMultiForm) getItem(String.valueOf("6"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid6.add(fileIdList.get(i));
                     fileList6.add(fileList.get(i));
                 }
-            }else if(picForm == (PicMultiForm) getItem(String.valueOf("7"))){
+            }else if(form == (PicMultiForm) getItem(String.valueOf("7"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid7.add(fileIdList.get(i));
                     fileList7.add(fileList.get(i));
                 }
-            }else if(picForm == (PicMultiForm) getItem(String.valueOf("8"))){
+            }else if(form == (PicMultiForm) getItem(String.valueOf("8"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid8.add(fileIdList.get(i));
                     fileList8.add(fileList.get(i));
                 }
-            }else if(picForm == (PicMultiForm) getItem(String.valueOf("15"))){
+            }else if(form == (PicMultiForm) getItem(String.valueOf("15"))){
                 for (int i = 0; i < fileIdList.size(); i++) {
                     fileid15.add(fileIdList.get(i));
                     fileList15.add(fileList.get(i));
