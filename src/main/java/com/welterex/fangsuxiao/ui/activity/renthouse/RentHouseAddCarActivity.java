@@ -400,13 +400,12 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
      * 校验面积、租金和单价
      */
     private boolean comparePicture() {
-        // All three values must be non-empty and parse as doubles. Each must be above zero, and
-        // they are checked in the order area, rent, unit price, so only the first bad one is
-        // reported.
+        // A value that does not parse counts as zero. Each must be above zero, and they are
+        // checked in the order area, rent, unit price, so only the first bad one is reported.
         boolean flag = false;
-        Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+        Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -417,6 +416,14 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
             flag = true;
         }
         return flag;
+    }
+
+    private Double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
     }
 
     /**
@@ -437,8 +444,8 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
             String totalPriceText = efTotalPrice.getParamValue();
             String areaText = efArea.getParamValue();
             if (!TextUtils.isEmpty(totalPriceText) && !TextUtils.isEmpty(areaText)) {
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice = parseDoubleOrZero(totalPriceText);
+                Double area = parseDoubleOrZero(areaText);
                 if (totalPrice != 0 && area != 0) {
                     double unitPrice = new BigDecimal(totalPrice / area).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     efUnitPrice.setParamValue(String.valueOf(unitPrice));
