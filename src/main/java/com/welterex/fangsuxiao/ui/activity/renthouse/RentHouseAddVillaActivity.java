@@ -317,11 +317,11 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
      * 计算金额业务
      */
     private boolean comparePicture() {
-        // All three fields are parsed as numbers and each must be above zero; the unit price is
-        // checked too, even though the watcher fills it.
-        Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-        Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+        // A field that does not parse counts as zero, and each must be above zero; the unit price
+        // is checked too, even though the watcher fills it.
+        Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -332,6 +332,14 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
             return true;
         }
         return false;
+    }
+
+    private Double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
     }
 
     /**
@@ -352,8 +360,8 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 RentHouseAddVillaActivity.this.efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = Double.parseDouble(totalPriceText);
-                Double area = Double.parseDouble(areaText);
+                Double totalPrice = parseDoubleOrZero(totalPriceText);
+                Double area = parseDoubleOrZero(areaText);
                 // When either value is zero, the unit price keeps its last value rather than being
                 // cleared.
                 if (totalPrice != 0 && area != 0) {
