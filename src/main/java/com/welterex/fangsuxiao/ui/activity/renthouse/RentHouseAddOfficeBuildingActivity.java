@@ -530,11 +530,11 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
    */
   private boolean comparePicture() {
     boolean result = false;
-    // All three fields must parse as doubles. Checks run in the order area, rent, unit price, and
-    // only the first failing one shows a toast.
-    Double efAreaInt = Double.parseDouble(efArea.getParamValue());
-    Double efTotalPriceInt = Double.parseDouble(efTotalPrice.getParamValue());
-    Double efUnitPriceInt = Double.parseDouble(efUnitPrice.getParamValue());
+    // A field that does not parse counts as zero. Checks run in the order area, rent, unit price,
+    // and only the first failing one shows a toast.
+    Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
+    Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
+    Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
     if (efAreaInt <= 0) {
       showMessageToast("建筑面积填写有误！");
     } else if (efTotalPriceInt <= 0) {
@@ -546,6 +546,14 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
     }
 
     return result;
+  }
+
+  private Double parseDoubleOrZero(String text) {
+    try {
+      return Double.parseDouble(text);
+    } catch (NumberFormatException e) {
+      return 0d;
+    }
   }
 
   /**
