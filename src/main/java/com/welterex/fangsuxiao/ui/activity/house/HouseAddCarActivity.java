@@ -440,11 +440,17 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
         houseInfoModel = houseFormInfoModel.getTable().get(0);
         tfArea.setValue(buildHouseArea(houseInfoModel));
         efHouseAddress.setParamValue(houseInfoModel.getAddr());
-        houseInfoModel.getB();
-        houseInfoModel.getU();
-        houseInfoModel.getD();
-        // Sets the doorplate view type for both levels after a dictionary match.
-        dfDoorpLate.setViewType(new int[] {0,0});
+        int b = houseInfoModel.getB();
+        int u = houseInfoModel.getU();
+        int d = houseInfoModel.getD();
+        if (SystemSwitchConfig.isNeedUnit()) {
+            dfDoorpLate.setViewType(new int[] {b, u, d});
+        } else {
+            dfDoorpLate.setViewType(new int[] {b, d});
+        }
+        if (b == 1) {
+            dfDoorpLate.setFirstDataListFromSelectItem(houseFormInfoModel.getTable1());
+        }
     }
 
     /**
