@@ -197,6 +197,21 @@ public class RentHouseAddTest extends RentTestCase {
     }
 
     @Test
+    public void aLonePointInTheAreaOrAFloorWithDecimalsIsRefused() throws Exception {
+        RentHouseAddDefaultActivity a = openForm(RentHouseAddDefaultActivity.class, 0, "住宅");
+        pickEstate(a, "绿地国际花都", "1");
+        chooseDoor(a, "1栋", "1", "101", "1");
+        fillTheRest(a, "1.5", "120", "3000");
+        fill(a, "area", ".");
+        save(a);
+        assertEquals("楼层填写有误！", ShadowToast.getTextOfLatestToast());
+        ((TwoEditForm) form(a, "floor#total_floor")).setParamValue("2", "18");
+        save(a);
+        assertEquals("建筑面积填写有误！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.store().first("house", "house_owner_name", "孙先生"));
+    }
+
+    @Test
     public void aRefusedSaveLeavesADraftTheListOffersToResume() throws Exception {
         RentHouseAddDefaultActivity a = openForm(RentHouseAddDefaultActivity.class, 0, "住宅");
         pickEstate(a, "绿地国际花都", "1");
