@@ -2,7 +2,10 @@ package com.welterex.fangsuxiao.house;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -165,6 +168,20 @@ public class HouseDetailTest extends HouseTestCase {
             View page = tab(detail, Integer.parseInt(t[0]), t[1]);
             assertEquals("tab " + t[0], Integer.parseInt(t[2]), rows(page, R.id.recylPageFragment));
         }
+    }
+
+    @Test
+    public void aFollowUpTabOpenedOfflineOffersARetry() {
+        HouseDetailActivity detail = open("1", "绿地国际花都");
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ((ViewPager) detail.findViewById(R.id.vpHouseDetail)).setCurrentItem(2);
+        Fragment page = detail.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpHouseDetail + ":2");
+        waitUntil(() -> page.getView() != null && page.getView().findViewById(com.welterex.mylibraries.R.id.error_retry_view) != null);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        page.getView().findViewById(com.welterex.mylibraries.R.id.error_retry_view).performClick();
+        waitUntil(() -> texts(page.getView()).contains("带客户看房"));
     }
 
     @Test
