@@ -43,6 +43,7 @@ import com.welterex.fangsuxiao.manager.ShareManager;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
 import com.welterex.fangsuxiao.manager.UserPreferenceManage;
 import com.welterex.fangsuxiao.manager.config.SystemSwitchConfig;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.PushWebHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.PushWebHouseView;
 import com.welterex.fangsuxiao.presenter.login.QrCodeLoginPresenter;
@@ -424,7 +425,7 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent intent = new Intent(
                                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                    MainActivity.this.startActivityForResult(intent, 10505);
+                                    MainActivity.this.startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                                 }
                             }, R.string.app_cancel, null);
                         }
@@ -567,7 +568,7 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
             moreFragment.faceNotification(requestCode, resultCode, data);
         }
         // The "me" page's QR picture is picked for this activity; the page handles the result.
-        if (requestCode == 10504) {
+        if (requestCode == RequestResultCode.INFO_BINDING_SELECT_PICTURE_REQUEST_CODE) {
             this.mainPageAdapter.getItem(3).onActivityResult(requestCode, resultCode, data);
         }
         // parseActivityResult returns null for results that are not from the ZXing scanner, so all
@@ -598,7 +599,7 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
                     //表示是URL，调用浏览器打开
                     CommonUtils.openURL(this, resultContent);
                 } else {
-                    if (requestCode == 10505) {
+                    if (requestCode == RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE) {
                         LocationHelper.getInstance().start(this);
                     } else {
                         startActivity(new Intent(MainActivity.this, ScanResultActivity.class).putExtra("content", resultContent));
@@ -694,7 +695,7 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    MainActivity.this.startActivityForResult(intent, 10505);
+                    MainActivity.this.startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                 }
             }, R.string.app_cancel, null);
         } else {
@@ -783,7 +784,7 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
                                     // before starting it, since startActivityForResult throws when
                                     // none does.
                                     if (MainActivity.this.isIntentAvailable(MainActivity.this, intent)) {
-                                        MainActivity.this.startActivityForResult(intent, 10512);
+                                        MainActivity.this.startActivityForResult(intent, RequestResultCode.SUSPENSION_WINDOW_REQUEST_CODE);
                                     } else {
                                         ToastUtils.showToast(R.string.main_no_float_dialog_permission_message2);
                                     }

@@ -22,6 +22,7 @@ import com.welterex.fangsuxiao.data.model.NewHouseContractTypeNameModel;
 import com.welterex.fangsuxiao.data.model.base.AddNewHouseContractorAndHouseModel;
 import com.welterex.fangsuxiao.databinding.BargainItemTabBinding;
 import com.welterex.fangsuxiao.manager.constant.BroadcastActionConstant;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.bargain.BargainListPageView;
 import com.welterex.fangsuxiao.presenter.bargain.BargainListPresenter;
 import com.welterex.fangsuxiao.presenter.bargain.BargainListPresenterImpl;
@@ -163,7 +164,7 @@ public class BargainListActivity extends BaseListPageActivity<BargainListModel> 
                 }
                 // Request code 10301 is matched in onActivityResult together with result code
                 // 20301.
-                startActivityForResult(intent, 10301);
+                startActivityForResult(intent, RequestResultCode.BARGAIN_SEARCH_REQUEST_CODE);
                 break;
             case R.id.action_add_sec_house_bargain:
                 startActivity(new Intent(this, BargainAddSecHouseActivity.class).putExtra("upload_file", upload_file));
@@ -186,7 +187,7 @@ public class BargainListActivity extends BaseListPageActivity<BargainListModel> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 10301 && resultCode == 20301) {
+        if (requestCode == RequestResultCode.BARGAIN_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.BARGAIN_SEARCH_RESULT_CODE) {
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 BundleParamsData bundleParamsData = (BundleParamsData) bundle.get(BroadcastActionConstant.EXTRA_SEARCH_BARGAIN);

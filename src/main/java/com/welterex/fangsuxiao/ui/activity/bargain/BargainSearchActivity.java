@@ -8,6 +8,7 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
 import com.welterex.fangsuxiao.manager.constant.BroadcastActionConstant;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.manager.db.DataBaseDbManager;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
@@ -151,7 +152,7 @@ public class BargainSearchActivity extends FormActivity {
         bundle.putParcelable(BroadcastActionConstant.EXTRA_SEARCH_BARGAIN, data);
         intent.putExtras(bundle);
         // The caller must check for this same result code 20301 to read the extras.
-        setResult(20301, intent);
+        setResult(RequestResultCode.BARGAIN_SEARCH_RESULT_CODE, intent);
         finish();
     }
 }

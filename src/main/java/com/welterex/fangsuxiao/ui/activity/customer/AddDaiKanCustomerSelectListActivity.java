@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.CustomerListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPageView;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPresenter;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPresenterImpl;
@@ -82,7 +83,7 @@ public class AddDaiKanCustomerSelectListActivity extends BaseListPageActivity<Cu
                 bundle.putString("fsx.intent.extra.SELECT_VALUE", names.substring(0,names.length()-1));
                 bundle.putParcelable("fsx.intent.extra.SELECT_MODEL", model.get(0));
                 intent.putExtras(bundle);
-                setResult(20202, intent);
+                setResult(RequestResultCode.CUSTOMER_SELECT_RESULT_CODE, intent);
                 finish();
             }
         });
@@ -99,7 +100,7 @@ public class AddDaiKanCustomerSelectListActivity extends BaseListPageActivity<Cu
 
         // 10201 is the request code used when the search screen is opened from the menu. 20201 is
         // the result code that screen returns.
-        if (requestCode == 10201 && resultCode == 20201) {
+        if (requestCode == RequestResultCode.CUSTOMER_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.CUSTOMER_SEARCH_RESULT_CODE) {
             Bundle bundle = data.getExtras();
             if (null != bundle) {
                 // 更新查询参数
@@ -135,7 +136,7 @@ public class AddDaiKanCustomerSelectListActivity extends BaseListPageActivity<Cu
         int id = item.getItemId();
         if (id == R.id.action_form_search) {
             startActivityForResult(new Intent(this, CustomerSearchActivity.class)
-                    .putExtra("isBroadcast", false), 10201);
+                    .putExtra("isBroadcast", false), RequestResultCode.CUSTOMER_SEARCH_REQUEST_CODE);
         }
         return true;
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
 import com.welterex.fangsuxiao.data.model.CustomerListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.customer.CustomerReportPresenter;
 import com.welterex.fangsuxiao.presenter.customer.CustomerReportPresenterImpl;
 import com.welterex.fangsuxiao.presenter.customer.CustomerReportView;
@@ -105,13 +106,13 @@ public class CustomerReportActivity extends FormActivity implements CustomerRepo
                                     // Request code 10202 must match the check in onActivityResult,
                                     // along with result code 20202 from
                                     // CustomerSelectListActivity.
-                                    startActivityForResult(intent, 10202);
+                                    startActivityForResult(intent, RequestResultCode.CUSTOMER_SELECT_REQUEST_CODE);
                                     break;
                                 case 1://手机通讯录导入
                                     Intent intentLocalAddress = new Intent(CustomerReportActivity.this, LocalAddressBookActivity.class);
                                     // Request code 10513 must match the check in onActivityResult,
                                     // along with result code 20513.
-                                    startActivityForResult(intentLocalAddress, 10513);
+                                    startActivityForResult(intentLocalAddress, RequestResultCode.SELECT_LOCAL_ADDRESS_BOOK_REQUEST_CODE);
                                     break;
                                 default:
                                     break;
@@ -151,7 +152,7 @@ public class CustomerReportActivity extends FormActivity implements CustomerRepo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Other request or result code pairs, such as a cancelled pick, leave the form unchanged.
-        if (requestCode == 10513 && resultCode == 20513) {
+        if (requestCode == RequestResultCode.SELECT_LOCAL_ADDRESS_BOOK_REQUEST_CODE && resultCode == RequestResultCode.SELECT_LOCAL_ADDRESS_BOOK_RESULT_CODE) {
             String name = data.getStringExtra("name");
             String phoneNumber = data.getStringExtra("phoneNumber");
             // This resets the link to any customer picked earlier. The stored name, phone and sex
@@ -159,7 +160,7 @@ public class CustomerReportActivity extends FormActivity implements CustomerRepo
             customerId = "0";
             efCustomerName.setParamValue(name);
             efCustomerPhoneNumber.setParamValue(phoneNumber);
-        } else if (requestCode == 10202 && resultCode == 20202) {
+        } else if (requestCode == RequestResultCode.CUSTOMER_SELECT_REQUEST_CODE && resultCode == RequestResultCode.CUSTOMER_SELECT_RESULT_CODE) {
             // The key must match the one CustomerSelectListActivity puts in its result bundle.
             CustomerListModel customerListModel = data.getParcelableExtra("fsx.intent.extra.SELECT_MODEL");
             customerId = customerListModel.getId();

@@ -6,6 +6,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
@@ -119,7 +120,7 @@ public class CustomerSearchActivity extends FormActivity {
         } else {
             // Result code 20201 must match the check in CustomerSelectListActivity, which starts
             // this screen with request code 10201.
-            setResult(20201, intent);
+            setResult(RequestResultCode.CUSTOMER_SEARCH_RESULT_CODE, intent);
         }
 
         // The screen closes on both paths, so each search is a single submission.

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.CustomerListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPageView;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPresenter;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPresenterImpl;
@@ -54,7 +55,7 @@ public class CustomerSelectListActivity extends BaseListPageActivity<CustomerLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10201 && resultCode == 20201) {
+        if (requestCode == RequestResultCode.CUSTOMER_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.CUSTOMER_SEARCH_RESULT_CODE) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 BundleParamsData bundleParamsData = (BundleParamsData) bundle.get("fsx.intent.extra.SEARCH_CUSTOMER");
@@ -88,7 +89,7 @@ public class CustomerSelectListActivity extends BaseListPageActivity<CustomerLis
         if (item.getItemId() == R.id.action_form_search) {
             // isBroadcast is false so the search result comes back through onActivityResult
             // instead of a local broadcast.
-            startActivityForResult(new Intent(this, CustomerSearchActivity.class).putExtra("isBroadcast", false), 10201);
+            startActivityForResult(new Intent(this, CustomerSearchActivity.class).putExtra("isBroadcast", false), RequestResultCode.CUSTOMER_SEARCH_REQUEST_CODE);
         }
         return true;
     }
@@ -114,7 +115,7 @@ public class CustomerSelectListActivity extends BaseListPageActivity<CustomerLis
         bundle.putParcelable("fsx.intent.extra.SELECT_MODEL", model);
         intent.putExtras(bundle);
         // Result code 20202 matches the check in CustomerReportActivity.
-        setResult(20202, intent);
+        setResult(RequestResultCode.CUSTOMER_SELECT_RESULT_CODE, intent);
         finish();
     }
 

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.LocalAddressBookModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.BaseListActivity;
 import com.welterex.fangsuxiao.ui.view.adapter.LocalAddressBookAdapter;
 import com.welterex.fangsuxiao.ui.view.adapter.base.BaseListAdapter;
@@ -128,7 +129,7 @@ public class LocalAddressBookActivity extends BaseListActivity<LocalAddressBookM
         intent.putExtra("phoneNumber", item.getPhoneNumber());
         // The caller receives result code 0x5021, not RESULT_OK, with the extras "name" and
         // "phoneNumber".
-        setResult(0x5021, intent);
+        setResult(RequestResultCode.SELECT_LOCAL_ADDRESS_BOOK_RESULT_CODE, intent);
         finish();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
@@ -44,7 +45,7 @@ public class EmployeeCommissionSearchActivity extends FormActivity {
         intent.putExtras(bundle);
         // The caller must match result code 20513 and read the params under
         // "fsx.intent.extra.SEARCH_EMPLOYEE_COMMISSION".
-        setResult(20513, intent);
+        setResult(RequestResultCode.EMPLOYEE_COMMISSION_SEARCH_RESULT_CODE, intent);
         finish();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
@@ -45,7 +46,7 @@ public class EmployeeWagesSearchActivity extends FormActivity {
         intent.putExtras(bundle);
         // MyWagesListActivity accepts this result only with code 20514 and the key
         // "fsx.intent.extra.SEARCH_EMPLOYEE_WAGES". Changing either one breaks its search.
-        setResult(20514, intent);
+        setResult(RequestResultCode.EMPLOYEE_WAGES_SEARCH_RESULT_CODE, intent);
         finish();
     }
 }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.EmployeeWagesListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeWagesListPresenter;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeWagesListPresenterImpl;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeWagesListView;
@@ -63,7 +64,7 @@ public class MyWagesListActivity extends BaseListPageActivity<EmployeeWagesListM
         if (item.getItemId() == R.id.action_form_search) {
             // 10514 pairs with the case in onActivityResult, and EmployeeWagesSearchActivity
             // answers with result 20514.
-            startActivityForResult(new Intent(this, EmployeeWagesSearchActivity.class), 10514);
+            startActivityForResult(new Intent(this, EmployeeWagesSearchActivity.class), RequestResultCode.EMPLOYEE_WAGES_SEARCH_REQUEST_CODE);
         }
         return true;
     }
@@ -72,10 +73,10 @@ public class MyWagesListActivity extends BaseListPageActivity<EmployeeWagesListM
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 10514:
+            case RequestResultCode.EMPLOYEE_WAGES_SEARCH_REQUEST_CODE:
                 // Any other result code, such as leaving the search screen by back, leaves the
                 // current list and params untouched.
-                if (resultCode == 20514) {
+                if (resultCode == RequestResultCode.EMPLOYEE_WAGES_SEARCH_RESULT_CODE) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
                         BundleParamsData bundleParamsData = (BundleParamsData) bundle.get("fsx.intent.extra.SEARCH_EMPLOYEE_WAGES");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.OrgStoreTreeForm;
@@ -42,7 +43,7 @@ public class StoreProfitSearchActivity extends FormActivity {
         intent.putExtras(bundle);
         // Callers must check result code 20515 and read the params from
         // "fsx.intent.extra.SEARCH_STORE_PROFIT".
-        setResult(20515, intent);
+        setResult(RequestResultCode.STORE_PROFIT_SEARCH_RESULT_CODE, intent);
         finish();
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.PicMultiModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenterImpl;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHouseView;
@@ -191,7 +192,7 @@ public class AddSeeHouseActivity extends FormActivity implements AddSeeHouseView
 
                 }
             }
-        } else if (requestCode == 10505) {
+        } else if (requestCode == RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE) {
             // Returning from the location settings screen (10505) retries location whatever the
             // result code.
             LocationHelper.getInstance().start(this);
@@ -233,7 +234,7 @@ public class AddSeeHouseActivity extends FormActivity implements AddSeeHouseView
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, 10505);
+                    startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                 }
             }, R.string.app_cancel, null);
         } else {

@@ -10,6 +10,7 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
 import com.welterex.fangsuxiao.data.model.TrainingListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.manager.db.DataBaseDbManager;
 import com.welterex.fangsuxiao.presenter.other.TrainVideoPresent;
 import com.welterex.fangsuxiao.presenter.other.TrainVideoPresentImpl;
@@ -91,7 +92,7 @@ public class TrainVideoListActivity extends BaseListPageActivity<TrainingListMod
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 22011 && data != null) {
+        if (resultCode == RequestResultCode.VIDEO_5I5J && data != null) {
             BundleParamsData paramsData = data.getExtras().getParcelable("fsx.intent.extra.VIDEO");
             searchParams = paramsData.getParams();
             params.clear();

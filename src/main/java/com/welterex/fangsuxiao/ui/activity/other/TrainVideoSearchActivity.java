@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.manager.db.DataBaseDbManager;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
@@ -60,7 +61,7 @@ public class TrainVideoSearchActivity extends FormActivity {
         intent.putExtras(bundle);
         // The caller must match result code 22011 and read the BundleParamsData stored under
         // "fsx.intent.extra.VIDEO".
-        setResult(22011,intent);
+        setResult(RequestResultCode.VIDEO_5I5J,intent);
         finish();
     }
 }

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.PostBarTypeListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.postbar.PostBarPresenterImpl;
 import com.welterex.fangsuxiao.presenter.postbar.PostBarView;
 import com.welterex.fangsuxiao.ui.activity.base.BaseActivity;
@@ -73,7 +74,7 @@ public class PostBarActivity extends BaseActivity implements PostBarView {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 搜索页以 20509 返回条件，用于当前页签的列表
-        if (resultCode == 20509 && data != null) {
+        if (resultCode == RequestResultCode.POST_BAR_SEARCH_RESULT_CODE && data != null) {
             BundleParamsData paramsData = data.getExtras().getParcelable("fsx.intent.extra.SEARCH_POST_BAR");
             ((PostBarListFragment) postBarAdapter.getItem(vpPostBar.getCurrentItem())).searchPostBar(paramsData.getParams());
         }

@@ -6,6 +6,7 @@ import android.text.InputType;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
@@ -74,7 +75,7 @@ public class PostBarSearchActivity extends FormActivity {
         bundle.putParcelable("fsx.intent.extra.SEARCH_POST_BAR", data);
         intent.putExtras(bundle);
         // The caller checks for 20509 to recognise a post search result.
-        setResult(20509, intent);
+        setResult(RequestResultCode.POST_BAR_SEARCH_RESULT_CODE, intent);
         finish();
     }
 }

@@ -12,6 +12,7 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.HouseListModel;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.HouseListPageView;
 import com.welterex.fangsuxiao.presenter.house.HouseListPresenter;
 import com.welterex.fangsuxiao.presenter.house.HouseListPresenterImpl;
@@ -99,7 +100,7 @@ public class RentHouseListActivity extends BaseListPageActivity<HouseListModel> 
         // RentHouseSearchActivity.searchServer sets. onActivityResult checks both codes.
         if (item.getItemId() == R.id.action_form_search) {
             startActivityForResult(new Intent(this, RentHouseSearchActivity.class),
-                    10102);
+                    RequestResultCode.RENT_HOUSE_SEARCH_REQUEST_CODE);
         } else {
             //判断习惯录入的数据
             String sharePreferencesHouse = PreferenceUtils.getSharePreferStringValue(UserInfoManage.getEmpId()
@@ -262,7 +263,7 @@ public class RentHouseListActivity extends BaseListPageActivity<HouseListModel> 
 
         // Only a search that finished with 20102 is applied. Backing out of the search returns a
         // different result code and leaves the list and params as they were.
-        if (requestCode == 10102 && resultCode == 20102) {
+        if (requestCode == RequestResultCode.RENT_HOUSE_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.RENT_HOUSE_SEARCH_RESULT_CODE) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 BundleParamsData bundleParamsData = (BundleParamsData) bundle.getParcelable("fsx.intent.extra.RENT_SEARCH_HOUSE");

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.EmployeeCommissionListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeCommissionListPresenter;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeCommissionListPresenterImpl;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeCommissionListView;
@@ -60,7 +61,7 @@ public class EmployeeCommissionListFragment extends BaseListPageLazyLoadFragment
             Intent intent = new Intent(getActivity(), EmployeeCommissionSearchActivity.class);
             // Request code 10513 must match the check in onActivityResult, and the search screen
             // must answer with result code 20513.
-            startActivityForResult(intent, 10513);
+            startActivityForResult(intent, RequestResultCode.EMPLOYEE_COMMISSION_SEARCH_REQUEST_CODE);
         }
         return true;
     }
@@ -70,7 +71,7 @@ public class EmployeeCommissionListFragment extends BaseListPageLazyLoadFragment
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must match. Any other result, including a cancel, leaves the current filters
         // untouched.
-        if (requestCode == 10513 && resultCode == 20513) {
+        if (requestCode == RequestResultCode.EMPLOYEE_COMMISSION_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.EMPLOYEE_COMMISSION_SEARCH_RESULT_CODE) {
             Bundle intentExtras = data.getExtras();
             if (intentExtras != null) {
                 BundleParamsData bundleData = (BundleParamsData) intentExtras.get("fsx.intent.extra.SEARCH_EMPLOYEE_COMMISSION");

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.EmployeeWagesListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeWagesListPresenter;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeWagesListPresenterImpl;
 import com.welterex.fangsuxiao.presenter.financial.EmployeeWagesListView;
@@ -63,7 +64,7 @@ public class EmployeeWagesListFragment extends BaseListPageLazyLoadFragment<Empl
             Intent intent = new Intent(getActivity(), EmployeeWagesSearchActivity.class);
             // 10514 pairs with the check in onActivityResult, and the search screen must answer
             // with result code 20514.
-            startActivityForResult(intent, 10514);
+            startActivityForResult(intent, RequestResultCode.EMPLOYEE_WAGES_SEARCH_REQUEST_CODE);
         }
         return true;
     }
@@ -71,7 +72,7 @@ public class EmployeeWagesListFragment extends BaseListPageLazyLoadFragment<Empl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10514 && resultCode == 20514) {
+        if (requestCode == RequestResultCode.EMPLOYEE_WAGES_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.EMPLOYEE_WAGES_SEARCH_RESULT_CODE) {
             Bundle intentExtras = data.getExtras();
             if (intentExtras != null) {
                 BundleParamsData bundleData = (BundleParamsData) intentExtras.get("fsx.intent.extra.SEARCH_EMPLOYEE_WAGES");

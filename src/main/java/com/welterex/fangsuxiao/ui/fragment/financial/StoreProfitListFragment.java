@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.StoreProfitListModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.financial.StoreProfitListPresenter;
 import com.welterex.fangsuxiao.presenter.financial.StoreProfitListPresenterImpl;
 import com.welterex.fangsuxiao.presenter.financial.StoreProfitListView;
@@ -57,7 +58,7 @@ public class StoreProfitListFragment extends BaseListPageLazyLoadFragment<StoreP
             Intent intent = new Intent(getActivity(), StoreProfitSearchActivity.class);
             // 10515 pairs with the check in onActivityResult, and the search screen must answer
             // with result code 20515.
-            startActivityForResult(intent, 10515);
+            startActivityForResult(intent, RequestResultCode.STORE_PROFIT_SEARCH_REQUEST_CODE);
         }
         return true;
     }
@@ -66,7 +67,7 @@ public class StoreProfitListFragment extends BaseListPageLazyLoadFragment<StoreP
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other codes, including a cancel, keep the current filters.
-        if (requestCode == 10515 && resultCode == 20515) {
+        if (requestCode == RequestResultCode.STORE_PROFIT_SEARCH_REQUEST_CODE && resultCode == RequestResultCode.STORE_PROFIT_SEARCH_RESULT_CODE) {
             Bundle intentExtras = data.getExtras();
             if (intentExtras != null) {
                 BundleParamsData bundleData = (BundleParamsData) intentExtras.get("fsx.intent.extra.SEARCH_STORE_PROFIT");

@@ -12,6 +12,7 @@ import com.welterex.fangsuxiao.data.local.PicMultiModel;
 import com.welterex.fangsuxiao.data.model.HousePicModel;
 import com.welterex.fangsuxiao.databinding.FragmentHousePicBinding;
 import com.welterex.fangsuxiao.databinding.ItemHousePicBinding;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.HousePicPresenter;
 import com.welterex.fangsuxiao.presenter.house.HousePicPresenterImpl;
 import com.welterex.fangsuxiao.presenter.house.HousePicView;
@@ -120,7 +121,7 @@ public class HousePicFragment extends BaseFragment implements HousePicView<List<
                                 .putExtra("urlList", urlList)
                                 .putExtra("position", position);
                         // This request code must match the check in onActivityResult.
-                        startActivityForResult(intent, 10508);
+                        startActivityForResult(intent, RequestResultCode.SHOW_HOUSE_PIC_REQUEST_CODE);
                     }
                 });
                 fragmentHousePicBinding.llHousePic.addView(itemHousePicBinding.getRoot());
@@ -141,7 +142,7 @@ public class HousePicFragment extends BaseFragment implements HousePicView<List<
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request with this result code triggers a reload. Any other result, including
         // cancel, leaves the list as it is.
-        if (requestCode == 10508 && resultCode == 20508) {
+        if (requestCode == RequestResultCode.SHOW_HOUSE_PIC_REQUEST_CODE && resultCode == RequestResultCode.SHOW_HOUSE_PIC_RESULT_CODE) {
             initData();
         }
     }

@@ -11,6 +11,7 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.NewHousePicListModel;
 import com.welterex.fangsuxiao.databinding.FragmentHousePicBinding;
 import com.welterex.fangsuxiao.databinding.ItemNewHousePicBinding;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.newhouse.NewHousePicListPresenter;
 import com.welterex.fangsuxiao.presenter.newhouse.NewHousePicListPresenterImpl;
 import com.welterex.fangsuxiao.presenter.newhouse.NewHousePicListView;
@@ -124,7 +125,7 @@ public class NewHousePicTypeListFragment extends BaseFragment implements NewHous
                     Intent intent = new Intent(v.getContext(), ShowPicturesActivity.class)
                             .putExtra("urlList", urlList)
                             .putExtra("position", position);
-                    startActivityForResult(intent, 10508);
+                    startActivityForResult(intent, RequestResultCode.SHOW_HOUSE_PIC_REQUEST_CODE);
                 }
             });
             fragmentHousePicBinding.llHousePic.addView(itemHousePicBinding.getRoot());

@@ -16,6 +16,7 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.EmpConfigModel;
 import com.welterex.fangsuxiao.databinding.LayoutBindInfoBinding;
 import com.welterex.fangsuxiao.databinding.LayoutBindInfoPhoneBinding;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.me.EmpConfigPresenter;
 import com.welterex.fangsuxiao.utils.MessageDialogUtils;
 import com.welterex.fangsuxiao.utils.ToastUtils;
@@ -275,7 +276,7 @@ public class BindInfoDialogUtils implements View.OnClickListener {
                 .glideOverride(160, 160)// int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
-                .forResult(10504);// 结果回调 onActivityResult code
+                .forResult(RequestResultCode.INFO_BINDING_SELECT_PICTURE_REQUEST_CODE);// 结果回调 onActivityResult code
     }
 
     /**
@@ -290,7 +291,7 @@ public class BindInfoDialogUtils implements View.OnClickListener {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         // Other request codes and cancelled or empty results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode==10504 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode==RequestResultCode.INFO_BINDING_SELECT_PICTURE_REQUEST_CODE && data != null) {
             final List<LocalMedia> selectList= PictureSelector.obtainMultipleResult(data);
             final List<String> photos=new ArrayList<>();
             for (int i = 0; i < selectList.size(); i++) {
