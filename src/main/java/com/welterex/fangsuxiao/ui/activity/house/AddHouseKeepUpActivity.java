@@ -12,6 +12,7 @@ import com.welterex.fangsuxiao.data.local.AudioModel;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
 import com.welterex.fangsuxiao.manager.UserPreferenceManage;
 import com.welterex.fangsuxiao.manager.config.SystemSwitchConfig;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.AddHouseKeepUpPresenter;
 import com.welterex.fangsuxiao.presenter.house.AddHouseKeepUpPresenterImpl;
 import com.welterex.fangsuxiao.presenter.house.AddHouseKeepUpView;
@@ -251,13 +252,13 @@ public class AddHouseKeepUpActivity extends FormActivity implements AddHouseKeep
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 10506 is the local file picker's request. Only the first path is used, because the
         // picker runs in single-select mode.
-        if (requestCode == 10506 && resultCode == RESULT_OK) {
+        if (requestCode == RequestResultCode.SELECT_AUDIO_FILE_REQUEST_CODE && resultCode == RESULT_OK) {
             // 文件选择器返回所选文件的路径列表
             List<String> audioFilePath = data.getStringArrayListExtra(Constant.RESULT_INFO);
             File file = new File(audioFilePath.get(0));
             presenter.uploadAudioFile(file);
             LogUtils.d("audioFilePath ===== >>>>>   "+ audioFilePath.get(0));
-        }else if (requestCode == 10507 && resultCode == RESULT_OK) {
+        }else if (requestCode == RequestResultCode.SELECT_AUDIO_URL_REQUEST_CODE && resultCode == RESULT_OK) {
             // A recording picked from the house list comes back with an id and URL. It is shown
             // directly, without the upload step.
             afAudio.addShowImageLayout(new AudioModel(data.getStringExtra("id"), data.getStringExtra("url")));
@@ -302,12 +303,12 @@ public class AddHouseKeepUpActivity extends FormActivity implements AddHouseKeep
                         afAudio.setParamName("rfile_id");
                         Intent intent=new Intent(AddHouseKeepUpActivity.this,HouseSoundRecordingListActivity.class);
                         intent.putExtra("houseId",houseId);
-                        startActivityForResult(intent,10507);
+                        startActivityForResult(intent,RequestResultCode.SELECT_AUDIO_URL_REQUEST_CODE);
                     }else if("1".equals(value)){
                         afAudio.setParamName("file_id");
                         new LFilePicker()
                                 .withActivity(AddHouseKeepUpActivity.this)
-                                .withRequestCode(10506)
+                                .withRequestCode(RequestResultCode.SELECT_AUDIO_FILE_REQUEST_CODE)
                                 .withMutilyMode(false)
                                 .withFileFilter(getResources().getStringArray(R.array.audioFileTypeArray))
                                 .start();

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.PicMultiModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenterImpl;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHouseView;
@@ -231,7 +232,7 @@ public class CustomerAddSeeHouseActivity extends FormActivity implements AddSeeH
                     });
                 }
             }
-        } else if (requestCode == 10505) {
+        } else if (requestCode == RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE) {
             // 再次启动定位监听
             LocationHelper.getInstance().start(this);
         }
@@ -276,7 +277,7 @@ public class CustomerAddSeeHouseActivity extends FormActivity implements AddSeeH
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                            startActivityForResult(intent, 10505);
+                            startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                         }
                     }, R.string.app_cancel, null);
         } else {

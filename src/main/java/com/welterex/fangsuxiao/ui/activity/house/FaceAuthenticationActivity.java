@@ -35,6 +35,7 @@ import com.welterex.fangsuxiao.data.model.LoginQrCodeLoginNewModel;
 import com.welterex.fangsuxiao.data.model.base.QrCodeLoginModel;
 import com.welterex.fangsuxiao.manager.RetrofitManager;
 import com.welterex.fangsuxiao.manager.config.SystemSwitchConfig;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.login.QrCodeLoginPresenter;
 import com.welterex.fangsuxiao.presenter.login.QrCodeLoginPresenterImpl;
 import com.welterex.fangsuxiao.presenter.login.QrCodeReceiveAttendPresenter;
@@ -702,7 +703,7 @@ public class FaceAuthenticationActivity extends FormActivity implements QrCodeVi
                     }
                 } else if (resultContent.startsWith("pd") && (resultContent.endsWith("f"))) {
                     startActivity(new Intent(this, EWMPdfActivity.class).putExtra("content", resultContent));
-                } else if (requestCode == 10505) {
+                } else if (requestCode == RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE) {
                     LocationHelper.getInstance().start(this);
                 } else {
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.HouseMapModel;
 import com.welterex.fangsuxiao.manager.config.SystemSwitchConfig;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.HouseMapPageView;
 import com.welterex.fangsuxiao.presenter.house.HouseMapPresenter;
 import com.welterex.fangsuxiao.presenter.house.HouseMapPresenterImpl;
@@ -395,7 +396,7 @@ public class HouseMapActivity extends BaseActivity implements HouseMapPageView<L
                             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             // This request code is matched in onActivityResult to restart location
                             // once the user comes back.
-                            startActivityForResult(intent, 10505);
+                            startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                         }
                     },
                     R.string.app_cancel, null);
@@ -407,7 +408,7 @@ public class HouseMapActivity extends BaseActivity implements HouseMapPageView<L
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10505) {
+        if (requestCode == RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE) {
             // Restarts location whatever the result code, so a fix is tried again even if settings
             // were left unchanged.
             LocationHelper.getInstance().start(this);

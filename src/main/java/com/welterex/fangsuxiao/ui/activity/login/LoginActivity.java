@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.databinding.ActivityLoginBinding;
 import com.welterex.fangsuxiao.manager.LoginInfoManager;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.login.LoginPresenter;
 import com.welterex.fangsuxiao.presenter.login.LoginPresenterImpl;
 import com.welterex.fangsuxiao.presenter.login.LoginView;
@@ -579,7 +580,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, 10505);
+                    startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                 }
             }, R.string.app_cancel, null);
         } else {

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.manager.db.DataBaseDbManager;
 import com.welterex.fangsuxiao.ui.activity.base.BaseActivity;
 import com.welterex.fangsuxiao.ui.activity.other.OrgStoreTreeListActivity;
@@ -145,7 +146,7 @@ public class FaceDakeChoosOutletActivity extends BaseActivity  implements View.O
                                 R.string.app_open,
                                 (dialogInterface, i) -> {
                                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                    startActivityForResult(intent, 10505);
+                                    startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                                 },
                                 R.string.app_cancel, null);
                     }

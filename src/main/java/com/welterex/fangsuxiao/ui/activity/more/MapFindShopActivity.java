@@ -29,6 +29,7 @@ import android.widget.Toast;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.XinFangMapFindHouseMode;
 import com.welterex.fangsuxiao.data.model.XinFangMapFindQuModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.other.XinFangHouseMapDicPointPresenter;
 import com.welterex.fangsuxiao.presenter.other.XinFangHouseMapFindDicPointPresenterImpl;
 import com.welterex.fangsuxiao.presenter.other.XinFangHouseMapFindPresenter;
@@ -948,7 +949,7 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        startActivityForResult(intent, 10505);
+                        startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                         // Location restarts as soon as the settings screen is launched, without
                         // waiting for it to return.
                         startLocation();

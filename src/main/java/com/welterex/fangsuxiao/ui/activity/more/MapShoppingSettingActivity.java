@@ -24,6 +24,7 @@ import com.welterex.fangsuxiao.data.model.StoreAndBorketModel;
 import com.welterex.fangsuxiao.data.model.base.BaseModel;
 import com.welterex.fangsuxiao.data.model.base.BrokerLocationModel;
 import com.welterex.fangsuxiao.manager.UserInfoManage;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.other.ShopLocationSettingPresenter;
 import com.welterex.fangsuxiao.presenter.other.ShopLocationSettingView;
 import com.welterex.fangsuxiao.presenter.other.ShopLocationSettionPresenterImpl;
@@ -408,7 +409,7 @@ public class MapShoppingSettingActivity extends BaseActivity implements com.welt
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent, 10505);
+                    startActivityForResult(intent, RequestResultCode.ACTION_LOCATION_SOURCE_SETTINGS_REQUEST_CODE);
                 }
             }, R.string.app_cancel, null);
         } else {

@@ -18,6 +18,7 @@ import android.view.View;
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.PicMultiModel;
 import com.welterex.fangsuxiao.manager.config.GlideApp;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.DeleteHousePicPresenter;
 import com.welterex.fangsuxiao.presenter.house.DeleteHousePicPresenterImpl;
 import com.welterex.fangsuxiao.presenter.house.DeleteHousePicView;
@@ -295,7 +296,7 @@ public class ShowPicturesActivity extends BaseActivity implements ViewPager.OnPa
     @Override
     public void onDeleteHousePicSuccess(PicMultiForm picMultiForm, int index) {
         // Result code 20508 is set on each successful delete.
-        setResult(20508);
+        setResult(RequestResultCode.SHOW_HOUSE_PIC_RESULT_CODE);
         // Removes the page at the passed index.
         picMultiModelList.remove(index);
         size = picMultiModelList.size();

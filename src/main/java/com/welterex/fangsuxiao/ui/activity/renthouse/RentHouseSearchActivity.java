@@ -9,6 +9,7 @@ import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.local.NumberPickerFormModel;
 import com.welterex.fangsuxiao.data.model.BaseDataModel;
 import com.welterex.fangsuxiao.manager.config.SystemSwitchConfig;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.ui.activity.base.FormActivity;
 import com.welterex.fangsuxiao.ui.view.widget.form.BaseForm;
 import com.welterex.fangsuxiao.ui.view.widget.form.EditForm;
@@ -304,7 +305,7 @@ public class RentHouseSearchActivity extends FormActivity {
         intentBundle.putString("fsx.intent.extra.RENT_HOUSE_STATE", rfState.getValue());
         intentBundle.putParcelable("fsx.intent.extra.RENT_SEARCH_HOUSE", bundleParamsData);
         intent.putExtras(intentBundle);
-        setResult(20102, intent);
+        setResult(RequestResultCode.RENT_HOUSE_SEARCH_RESULT_CODE, intent);
         finish();
     }
 }

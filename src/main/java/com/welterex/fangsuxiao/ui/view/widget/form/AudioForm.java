@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.AudioModel;
+import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.utils.DialogProgressUtils;
 import com.welterex.fangsuxiao.utils.FileUtils;
 import com.welterex.fangsuxiao.utils.MediaUtil;
@@ -150,7 +151,7 @@ public class AudioForm extends BaseForm implements ItemFormAttribute<AudioForm>,
                     // Activity.
                     new LFilePicker()
                             .withActivity((Activity) v.getContext())
-                            .withRequestCode(10506)
+                            .withRequestCode(RequestResultCode.SELECT_AUDIO_FILE_REQUEST_CODE)
                             .withMutilyMode(false)
                             .withFileFilter(getContext().getResources().getStringArray(R.array.audioFileTypeArray))
                             .start();
