@@ -560,9 +560,9 @@ public class MainActivity extends BaseActivity implements MainView, QrCodeView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The face result only goes to the "more" fragment while page 4
+        // The face result only goes to the "more" fragment while page 4
         // is the current page.
-        if ((requestCode == 233) && (resultCode == -1) && (this.fragmentPosition == 4)) {
+        if ((requestCode == 233) && (resultCode == RESULT_OK) && (this.fragmentPosition == 4)) {
             NewMoreFragment moreFragment = (NewMoreFragment) this.mainPageAdapter.getItem(this.fragmentPosition);
 
             moreFragment.faceNotification(requestCode, resultCode, data);

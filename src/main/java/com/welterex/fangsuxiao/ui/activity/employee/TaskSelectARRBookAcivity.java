@@ -172,9 +172,9 @@ public class TaskSelectARRBookAcivity extends BaseListPageActivity<AddressBookMo
             data.putExtra("yuangong_name", model.getN());
             data.putExtra("yuangong_id", model.getId());
 
-            // -1 is Activity.RESULT_OK. The caller gets the name and id as plain extras on this
+            // The caller gets the name and id as plain extras on this
             // Intent.
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
         } else {
             bundle.putParcelableArrayList("fsx.intent.extra.SELECT_EMPLOYEE", selectList);
             setResult(RESULT_OK, intent);

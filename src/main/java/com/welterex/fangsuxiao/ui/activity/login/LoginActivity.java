@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the face screen's 20201 result with data shows its message; any other result,
         // including from location settings, is ignored.
-        if (requestCode == 10201 && resultCode == 20201 && data != null) {
+        if (requestCode == 10201 && resultCode == LoginFaceAuthenticationActivity.RESULT_FACE_LOGIN && data != null) {
             String sData = data.getStringExtra("msg");
             MessageDialogUtils.getInstance().show(this, R.string.app_tip, sData, R.string.app_null, null, R.string.app_ok, null, false);
         }
