@@ -486,7 +486,7 @@ public class ActivityMycountDataBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMycountDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMycountDataBinding) DataBindingUtil.<ActivityMycountDataBinding>inflate(inflater, R.layout.activity_mycount_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMycountDataBinding>inflate(inflater, R.layout.activity_mycount_data, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -549,7 +549,7 @@ public class ActivityNewHouseBargainLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNewHouseBargainLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable
     ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNewHouseBargainLayoutBinding) DataBindingUtil.<ActivityNewHouseBargainLayoutBinding>inflate(inflater, R.layout.activity_new_house_bargain_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNewHouseBargainLayoutBinding>inflate(inflater, R.layout.activity_new_house_bargain_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -185,7 +185,7 @@ public class ActivityNewHouseBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityNewHouseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNewHouseBinding)DataBindingUtil.<ActivityNewHouseBinding>inflate(inflater, R.layout.activity_new_house, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNewHouseBinding>inflate(inflater, R.layout.activity_new_house, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityNewHouseBinding inflate(@NonNull LayoutInflater inflater) {

@@ -144,7 +144,7 @@ public class ActivityNewMarketingManagementBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityNewMarketingManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNewMarketingManagementBinding)DataBindingUtil.<ActivityNewMarketingManagementBinding>inflate(inflater, R.layout.activity_new_marketing_management, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityNewMarketingManagementBinding>inflate(inflater, R.layout.activity_new_marketing_management, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityNewMarketingManagementBinding inflate(@NonNull LayoutInflater inflater) {

@@ -504,7 +504,7 @@ public class FragmentCustomerDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCustomerDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds because DataBindingUtil maps fragment_customer_detail to this class.
-        return (FragmentCustomerDetailBinding) DataBindingUtil.<FragmentCustomerDetailBinding>inflate(inflater, R.layout.fragment_customer_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCustomerDetailBinding>inflate(inflater, R.layout.fragment_customer_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -549,7 +549,7 @@ public class FragmentEmployeeWagesDetailBinding extends ViewDataBinding {
     public static FragmentEmployeeWagesDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil handles attaching to the parent when attachToRoot is true and checks the
         // layout tag through bind.
-        return (FragmentEmployeeWagesDetailBinding) DataBindingUtil.<FragmentEmployeeWagesDetailBinding>inflate(inflater, R.layout.fragment_employee_wages_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentEmployeeWagesDetailBinding>inflate(inflater, R.layout.fragment_employee_wages_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -635,7 +635,7 @@ public class FragmentHouseDetailShopBinding extends ViewDataBinding {
     public static FragmentHouseDetailShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // DataBindingUtil chooses the binding class from the layout id, hence the cast back to
         // this type.
-        return (FragmentHouseDetailShopBinding) android.databinding.DataBindingUtil.<FragmentHouseDetailShopBinding>inflate(inflater, R.layout.fragment_house_detail_shop, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentHouseDetailShopBinding>inflate(inflater, R.layout.fragment_house_detail_shop, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -535,7 +535,7 @@ public class FragmentNewHouseDetailBinding extends ViewDataBinding {
     public static FragmentNewHouseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil picks the binding class for this layout id, and the cast holds only
         // while the layout maps to this class.
-        return (FragmentNewHouseDetailBinding)DataBindingUtil.<FragmentNewHouseDetailBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.fragment_new_house_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentNewHouseDetailBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.fragment_new_house_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentNewHouseDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -622,7 +622,7 @@ public class FragmentRentHouseDetailVillaBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static FragmentRentHouseDetailVillaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (FragmentRentHouseDetailVillaBinding)DataBindingUtil.<FragmentRentHouseDetailVillaBinding>inflate(inflater, R.layout.fragment_rent_house_detail_villa, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<FragmentRentHouseDetailVillaBinding>inflate(inflater, R.layout.fragment_rent_house_detail_villa, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static FragmentRentHouseDetailVillaBinding inflate(@NonNull LayoutInflater inflater) {

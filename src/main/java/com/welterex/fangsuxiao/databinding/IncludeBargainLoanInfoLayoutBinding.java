@@ -216,7 +216,7 @@ public class IncludeBargainLoanInfoLayoutBinding extends ViewDataBinding {
     @NonNull
     public static IncludeBargainLoanInfoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil attaches the new view to root only when attachToRoot is true.
-        return (IncludeBargainLoanInfoLayoutBinding)DataBindingUtil.<IncludeBargainLoanInfoLayoutBinding>inflate(inflater, R.layout.include_bargain_loan_info_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeBargainLoanInfoLayoutBinding>inflate(inflater, R.layout.include_bargain_loan_info_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeBargainLoanInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {

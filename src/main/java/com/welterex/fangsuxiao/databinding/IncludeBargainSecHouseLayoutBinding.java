@@ -321,7 +321,7 @@ public class IncludeBargainSecHouseLayoutBinding extends ViewDataBinding {
     @NonNull
     public static IncludeBargainSecHouseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil attaches the new view to root only when attachToRoot is true.
-        return (IncludeBargainSecHouseLayoutBinding)DataBindingUtil.<IncludeBargainSecHouseLayoutBinding>inflate(inflater, R.layout.include_bargain_sec_house_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeBargainSecHouseLayoutBinding>inflate(inflater, R.layout.include_bargain_sec_house_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeBargainSecHouseLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -567,7 +567,7 @@ public class IncludeNewHouseDetailBinding extends ViewDataBinding {
     public static IncludeNewHouseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil inflates the layout and handles attaching to root when attachToRoot is
         // true.
-        return (IncludeNewHouseDetailBinding)DataBindingUtil.<IncludeNewHouseDetailBinding>inflate(inflater, R.layout.include_new_house_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeNewHouseDetailBinding>inflate(inflater, R.layout.include_new_house_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeNewHouseDetailBinding inflate(@NonNull LayoutInflater inflater) {

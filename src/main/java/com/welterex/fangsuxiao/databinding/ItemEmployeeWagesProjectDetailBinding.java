@@ -159,7 +159,7 @@ public class ItemEmployeeWagesProjectDetailBinding extends android.databinding.V
     }
     @NonNull
     public static ItemEmployeeWagesProjectDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemEmployeeWagesProjectDetailBinding)android.databinding.DataBindingUtil.<ItemEmployeeWagesProjectDetailBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_employee_wages_project_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemEmployeeWagesProjectDetailBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_employee_wages_project_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemEmployeeWagesProjectDetailBinding inflate(@NonNull LayoutInflater inflater) {

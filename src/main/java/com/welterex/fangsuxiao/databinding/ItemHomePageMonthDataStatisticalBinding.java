@@ -119,7 +119,7 @@ public class ItemHomePageMonthDataStatisticalBinding extends android.databinding
     }
     @NonNull
     public static ItemHomePageMonthDataStatisticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemHomePageMonthDataStatisticalBinding)android.databinding.DataBindingUtil.<ItemHomePageMonthDataStatisticalBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_home_page_month_data_statistical, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemHomePageMonthDataStatisticalBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_home_page_month_data_statistical, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHomePageMonthDataStatisticalBinding inflate(@NonNull LayoutInflater inflater) {

@@ -166,7 +166,7 @@ public class ItemHomePageWeekTurnoverReportBinding extends android.databinding.V
     }
     @NonNull
     public static ItemHomePageWeekTurnoverReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemHomePageWeekTurnoverReportBinding)android.databinding.DataBindingUtil.<ItemHomePageWeekTurnoverReportBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_home_page_week_turnover_report, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemHomePageWeekTurnoverReportBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_home_page_week_turnover_report, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHomePageWeekTurnoverReportBinding inflate(@NonNull LayoutInflater inflater) {

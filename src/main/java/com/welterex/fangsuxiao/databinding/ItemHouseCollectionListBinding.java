@@ -226,7 +226,7 @@ public class ItemHouseCollectionListBinding extends ViewDataBinding {
 
 	@NonNull
 	public static ItemHouseCollectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ItemHouseCollectionListBinding) DataBindingUtil.<ItemHouseCollectionListBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_house_collection_list, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemHouseCollectionListBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_house_collection_list, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull

@@ -127,7 +127,7 @@ public class ItemHouseHousedicBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHouseHousedicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHouseHousedicBinding)DataBindingUtil.<ItemHouseHousedicBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_house_housedic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHouseHousedicBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_house_housedic, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

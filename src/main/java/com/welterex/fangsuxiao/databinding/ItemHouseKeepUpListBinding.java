@@ -168,7 +168,7 @@ public class ItemHouseKeepUpListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHouseKeepUpListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHouseKeepUpListBinding)DataBindingUtil.<ItemHouseKeepUpListBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_house_keep_up_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHouseKeepUpListBinding>inflate(inflater, com.welterex.fangsuxiao.R.layout.item_house_keep_up_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

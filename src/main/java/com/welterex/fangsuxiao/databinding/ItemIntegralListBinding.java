@@ -153,7 +153,7 @@ public class ItemIntegralListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemIntegralListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemIntegralListBinding) DataBindingUtil.<ItemIntegralListBinding>inflate(inflater, R.layout.item_integral_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemIntegralListBinding>inflate(inflater, R.layout.item_integral_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -141,7 +141,7 @@ public class ItemLocalAddressBookBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLocalAddressBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemLocalAddressBookBinding) DataBindingUtil.<ItemLocalAddressBookBinding>inflate(inflater, R.layout.item_local_address_book, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemLocalAddressBookBinding>inflate(inflater, R.layout.item_local_address_book, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -196,7 +196,7 @@ public class ItemMessageListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMessageListBinding) DataBindingUtil.<ItemMessageListBinding>inflate(inflater, R.layout.item_message_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMessageListBinding>inflate(inflater, R.layout.item_message_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -252,7 +252,7 @@ public class ItemStoreProfitListBinding extends ViewDataBinding {
     @NonNull
     public static ItemStoreProfitListBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemStoreProfitListBinding) DataBindingUtil.<ItemStoreProfitListBinding>inflate(inflater, R.layout.item_store_profit_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemStoreProfitListBinding>inflate(inflater, R.layout.item_store_profit_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemStoreProfitListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -183,7 +183,7 @@ public class ItemTaxGuidingPriceBinding extends ViewDataBinding {
                                                      boolean attachToRoot,
                                                      @Nullable
                                                      DataBindingComponent bindingComponent) {
-        return (ItemTaxGuidingPriceBinding) DataBindingUtil
+        return DataBindingUtil
                 .<ItemTaxGuidingPriceBinding>inflate(inflater,
                         R.layout.item_tax_guiding_price, root, attachToRoot, bindingComponent);
     }

@@ -53,7 +53,7 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         boolean isLast = getIntent().getBooleanExtra("isLast", false);
         /** 3.基础信息 */
         /** 3.1类型 */
-        rfCategory = (RowForm) new RowForm(this).setParamName("category")//被选组件
+        rfCategory = new RowForm(this).setParamName("category")//被选组件
                 .setTitle(R.string.customer_add_category)//标题
                 .setCode("c_type");//字段值
 
@@ -68,7 +68,7 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
                 .setParamValue("1");//字段值
         listItemForm.add(textForm3);
         /** 3.4姓名 */
-        efName = (EditForm) new EditForm(this).setParamName("name").setTitle(R.string.customer_add_name);
+        efName = new EditForm(this).setParamName("name").setTitle(R.string.customer_add_name);
         listItemForm.add(efName.setRequired(true));
         /** 3.5性别 */
         List<BaseDataModel> baseDataModels = new ArrayList<BaseDataModel>() {{
@@ -78,61 +78,61 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         rfSex = new RowForm(this).setParamName("sex").setTitle(R.string.customer_add_sex).setDataList(baseDataModels);
         listItemForm.add(rfSex);
         /** 3.6职业 */
-        rfDutyName = (RowForm) new RowForm(this).setParamName("duty_name").setTitle(R.string.customer_add_duty).setCode("c_zhiye");
+        rfDutyName = new RowForm(this).setParamName("duty_name").setTitle(R.string.customer_add_duty).setCode("c_zhiye");
         listItemForm.add(rfDutyName.setRequired(true));
         /** 3.7电话 */
-        efPhone = (EditForm) new EditForm(this).setParamName("phone").setTitle(R.string.customer_add_phone);
+        efPhone = new EditForm(this).setParamName("phone").setTitle(R.string.customer_add_phone);
         // Only the first phone is required. phone2 and phone3 are merged into the "phone" param in
         // saveServer.
         listItemForm.add(efPhone.setInputType(0).setRequired(true));
 
-        efPhone2 = (EditForm) new EditForm(this).setParamName("phone2").setTitle(R.string.customer_add_phone2);
+        efPhone2 = new EditForm(this).setParamName("phone2").setTitle(R.string.customer_add_phone2);
         listItemForm.add(efPhone2.setInputType(0));
 
-        efPhone3 = (EditForm) new EditForm(this).setParamName("phone3").setTitle(R.string.customer_add_phone3);
+        efPhone3 = new EditForm(this).setParamName("phone3").setTitle(R.string.customer_add_phone3);
         listItemForm.add(efPhone3.setInputType(0));
         /** 3.8QQ */
-        efQQ = (EditForm) new EditForm(this).setParamName("QQ").setTitle(R.string.customer_add_qq);
+        efQQ = new EditForm(this).setParamName("QQ").setTitle(R.string.customer_add_qq);
         listItemForm.add(efQQ.setInputType(0));
         /** 3.9微信 */
-        efWeChat = (EditForm) new EditForm(this).setParamName("wx").setTitle(R.string.customer_add_we_chat);
+        efWeChat = new EditForm(this).setParamName("wx").setTitle(R.string.customer_add_we_chat);
         listItemForm.add(efWeChat);
         /** 3.10付佣方式 */
-        rfPayCommionMode = (RowForm) new RowForm(this).setParamName("paycommion_mode").setTitle(R.string.customer_add_pay_commission).setCode("c_fuyong");
+        rfPayCommionMode = new RowForm(this).setParamName("paycommion_mode").setTitle(R.string.customer_add_pay_commission).setCode("c_fuyong");
         listItemForm.add(rfPayCommionMode.setRequired(true));
         /** 3.11委托模式 */
-        rfEntrustMode = (RowForm) new RowForm(this).setParamName("entrust_mode").setTitle(R.string.customer_add_entrust_mode).setCode("c_wtfs");
+        rfEntrustMode = new RowForm(this).setParamName("entrust_mode").setTitle(R.string.customer_add_entrust_mode).setCode("c_wtfs");
         listItemForm.add(rfEntrustMode.setRequired(true));
         /** 3.12付款方式 */
-        rfPayMode = (RowForm) new RowForm(this).setParamName("pay_mode").setTitle(R.string.customer_add_pay_mode).setCode("c_fukuan");
+        rfPayMode = new RowForm(this).setParamName("pay_mode").setTitle(R.string.customer_add_pay_mode).setCode("c_fukuan");
         listItemForm.add(rfPayMode);
         /** 3.13现居 */
-        rfNowLive = (RowForm) new RowForm(this).setParamName("now_live").setTitle(R.string.customer_add_now_live).setCode("c_xianzhu");
+        rfNowLive = new RowForm(this).setParamName("now_live").setTitle(R.string.customer_add_now_live).setCode("c_xianzhu");
         listItemForm.add(rfNowLive);
         /** 3.14客户等级 */
-        rfLevelId = (RowForm) new RowForm(this).setParamName("level_id").setTitle(R.string.customer_add_level).setCode("c_jibie");
+        rfLevelId = new RowForm(this).setParamName("level_id").setTitle(R.string.customer_add_level).setCode("c_jibie");
         listItemForm.add(rfLevelId.setRequired(true));
         /** 3.15客源 */
-        rfFromSource = (RowForm) new RowForm(this).setParamName("from_source").setTitle(R.string.customer_add_from).setCode("c_laiyuan");
+        rfFromSource = new RowForm(this).setParamName("from_source").setTitle(R.string.customer_add_from).setCode("c_laiyuan");
         listItemForm.add(rfFromSource.setRequired(true));
         /** 3.16公开度 */
         TextForm tfPublic = new TextForm(this).setTitle(R.string.customer_add_is_public)//标题
                 .setValue(getString(R.string.customer_add_is_public_desc));//描述
         listItemForm.add(tfPublic);
         /** 3.17标签 */
-        smfTags = (SelectMultiForm) new SelectMultiForm(this).setParamName("tags").setTitle(R.string.customer_add_tag).setCode("c_tag");
+        smfTags = new SelectMultiForm(this).setParamName("tags").setTitle(R.string.customer_add_tag).setCode("c_tag");
         listItemForm.add(smfTags);
         /** 3.18购房意向 */
-        rfBuyIntention = (RowForm) new RowForm(this).setParamName("buy_intention").setTitle(R.string.customer_add_buy_intention).setCode("c_gmyx");
+        rfBuyIntention = new RowForm(this).setParamName("buy_intention").setTitle(R.string.customer_add_buy_intention).setCode("c_gmyx");
         listItemForm.add(rfBuyIntention.setRequired(true));
         /** 3.19销售阶段 */
-        RowForm rfSalePhase = (RowForm) new RowForm(this).setParamName("sale_phase_id").setTitle(R.string.customer_add_sales_phase).setCode("c_salesphase");
+        RowForm rfSalePhase = new RowForm(this).setParamName("sale_phase_id").setTitle(R.string.customer_add_sales_phase).setCode("c_salesphase");
         listItemForm.add(rfSalePhase.setRequired(true));
         /** 3.20需求分析 */
-        efRemarks = (EditForm) new EditForm(this).setParamName("demand").setTitle(R.string.customer_add_analysis);
+        efRemarks = new EditForm(this).setParamName("demand").setTitle(R.string.customer_add_analysis);
         listItemForm.add(efRemarks);
         /** 3.21备注 */
-        efRemarks = (EditForm) new EditForm(this).setParamName("reamarks").setTitle(R.string.customer_add_remarks);
+        efRemarks = new EditForm(this).setParamName("reamarks").setTitle(R.string.customer_add_remarks);
         listItemForm.add(efRemarks.setFill(true));
         /** 3.22空白 */
         listItemForm.add(new LineForm(this));
@@ -144,33 +144,33 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         // initDate restores them in the same order.
         items.add(new NumberPickerFormModel(new DataBaseDbManager().getBaseDataList("c_xqshi"), getString(R.string.space)));//室
         items.add(new NumberPickerFormModel(new DataBaseDbManager().getBaseDataList("c_xqting"), getString(R.string.space)));//厅
-        npfRoomType = (NumberPickerForm) new NumberPickerForm(this).setParamName("need_room#need_hall")
+        npfRoomType = new NumberPickerForm(this).setParamName("need_room#need_hall")
                 .setTitle(R.string.customer_add_room_type)
                 .setNumberPickerFormModelList(items);
         listItemForm.add(npfRoomType.setRequired(true));
         /** 4.2需求区域 */
         List<BaseDataModel> baseDataModels2 = new DataBaseDbManager().getBaseDataListFromSQL("select " +
                 "name , id from place where type = '" + getString(R.string.table_place_district) + "'");
-        smfNeedRegion = (SelectMultiForm) new SelectMultiForm(this).setParamName("need_region").setTitle(R.string.customer_add_need_region).setDataList(baseDataModels2);
+        smfNeedRegion = new SelectMultiForm(this).setParamName("need_region").setTitle(R.string.customer_add_need_region).setDataList(baseDataModels2);
 
         listItemForm.add(smfNeedRegion.setRequired(true));
         /** 4.3需求地址 */
-        efNeedAddress = (EditForm) new EditForm(this).setParamName("need_addr").setTitle(R.string.customer_add_need_address);
+        efNeedAddress = new EditForm(this).setParamName("need_addr").setTitle(R.string.customer_add_need_address);
         listItemForm.add(efNeedAddress);
         /** 4.4需求装修 */
-        rfNeedRenovation = (RowForm) new RowForm(this).setParamName("need_renovation").setTitle(R.string.customer_add_need_renovation).setCode("h_fitment");
+        rfNeedRenovation = new RowForm(this).setParamName("need_renovation").setTitle(R.string.customer_add_need_renovation).setCode("h_fitment");
         listItemForm.add(rfNeedRenovation.setRequired(true));
         /** 4.5需求用途 */
-        rfNeedUse = (RowForm) new RowForm(this).setParamName("need_use").setTitle(R.string.customer_add_need_use).setCode("c_xqyt");
+        rfNeedUse = new RowForm(this).setParamName("need_use").setTitle(R.string.customer_add_need_use).setCode("c_xqyt");
         listItemForm.add(rfNeedUse.setRequired(true));
         /** 4.6需求面积 */
-        rfNeedArea = (RowForm) new RowForm(this).setParamName("need_minarea#need_maxarea").setTitle(R.string.customer_add_need_area).setCode("c_mianji");
+        rfNeedArea = new RowForm(this).setParamName("need_minarea#need_maxarea").setTitle(R.string.customer_add_need_area).setCode("c_mianji");
         listItemForm.add(rfNeedArea);
         /** 4.7需求楼层 */
-        rfNeedFloor = (RowForm) new RowForm(this).setParamName("need_minfloor#need_maxfloor").setTitle(R.string.customer_add_need_floor).setCode("c_xqlc");
+        rfNeedFloor = new RowForm(this).setParamName("need_minfloor#need_maxfloor").setTitle(R.string.customer_add_need_floor).setCode("c_xqlc");
         listItemForm.add(rfNeedFloor);
         /** 4.8需求价位 */
-        rfNeedPrice = (RowForm) new RowForm(this).setParamName("need_minprice#need_maxprice").setTitle(R.string.customer_add_need_price).setCode("c_jiawei");
+        rfNeedPrice = new RowForm(this).setParamName("need_minprice#need_maxprice").setTitle(R.string.customer_add_need_price).setCode("c_jiawei");
         listItemForm.add(rfNeedPrice.setFill(true));
         /** 4.9空白 */
         LineForm lineForm2 = (LineForm) new LineForm(this).setSplitEnabled(false);

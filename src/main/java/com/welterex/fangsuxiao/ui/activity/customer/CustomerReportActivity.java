@@ -58,7 +58,7 @@ public class CustomerReportActivity extends FormActivity implements CustomerRepo
         String houseDic = getIntent().getStringExtra("houseDic");
         //客户名称
         listItemForm.add(new LineForm(this).setFill(true));
-        efCustomerName = (EditForm) new EditForm(this)
+        efCustomerName = new EditForm(this)
                 .setParamName("customer_name")
                 .setTitle(R.string.customer_report_customer_name);
         efCustomerName.setRequired(true);
@@ -67,7 +67,7 @@ public class CustomerReportActivity extends FormActivity implements CustomerRepo
         List<BaseDataModel> sexBaseDataModelList = new ArrayList<>();
         sexBaseDataModelList.add(new BaseDataModel("男", "男"));
         sexBaseDataModelList.add(new BaseDataModel("女", "女"));
-        rfCustomerSex = (RowForm) new RowForm(this)
+        rfCustomerSex = new RowForm(this)
                 .setParamName("sex")
                 .setTitle(R.string.customer_report_customer_sex)
                 .setDataList(sexBaseDataModelList);
@@ -79,7 +79,7 @@ public class CustomerReportActivity extends FormActivity implements CustomerRepo
                 .setTitle(R.string.customer_report_house_dic)
                 .setParamValue(houseId).setValue(houseDic).setRequired(true));
         //客户手机
-        efCustomerPhoneNumber = (EditForm) new EditForm(this)
+        efCustomerPhoneNumber = new EditForm(this)
                 .setParamName("customer_phone")
                 .setTitle(R.string.customer_report_customer_phone);
         efCustomerPhoneNumber.setRequired(true);

@@ -63,7 +63,7 @@ public class CustomerSearchActivity extends FormActivity {
                 .setParamName("org_id")
                 .setTitle(R.string.customer_search_store));
         //客户状态
-        rfStatus = (RowForm) new RowForm(this)
+        rfStatus = new RowForm(this)
                 .setParamName("status")
                 .setTitle(R.string.customer_search_status)
                 .setCode("c_state");

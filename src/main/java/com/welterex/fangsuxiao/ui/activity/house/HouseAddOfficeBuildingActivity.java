@@ -393,7 +393,7 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
     @Override
     public void onHouseFormInfoResult(HouseFormInfoModel model) {
         // This expects at least one row in the table and uses only the first one.
-        houseInfoModel = (HouseInfoModel) model.getTable().get(0);
+        houseInfoModel = model.getTable().get(0);
         tfArea.setValue(buildHouseArea(houseInfoModel));
         efHouseAddress.setParamValue(houseInfoModel.getAddr());
         int build = houseInfoModel.getB();
