@@ -432,7 +432,7 @@ public class IncludeDepartmentStatisticsLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static IncludeDepartmentStatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (IncludeDepartmentStatisticsLayoutBinding)DataBindingUtil.<IncludeDepartmentStatisticsLayoutBinding>inflate(inflater, R.layout.include_department_statistics_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeDepartmentStatisticsLayoutBinding>inflate(inflater, R.layout.include_department_statistics_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeDepartmentStatisticsLayoutBinding inflate(@NonNull LayoutInflater inflater) {

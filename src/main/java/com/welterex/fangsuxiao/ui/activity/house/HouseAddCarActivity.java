@@ -143,7 +143,7 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
         List<BaseDataModel> list=new ArrayList<>();
         list.add(new BaseDataModel(getString(R.string.house_add_sell),"0"));
         list.add(new BaseDataModel(getString(R.string.house_add_rent_sell),"2"));
-        rfIsSell= (RowForm) new RowForm(this).setParamName("is_sell").setTitle(R.string.house_add_type).setDataList(list).setParamValue("0");
+        rfIsSell= new RowForm(this).setParamName("is_sell").setTitle(R.string.house_add_type).setDataList(list).setParamValue("0");
         listItemForm.add(rfIsSell.setRequired(true));
 
         sfHouseDic=new SearchForm(this) {
@@ -155,23 +155,23 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
             }
         };
         listItemForm.add(sfHouseDic.setParamName("lpzd").setTitle(R.string.house_add_dic_map).setListener(this).setRequired(true));
-        tfArea                  = (TextForm) new TextForm(this).setTitle(R.string.house_add_area).setId("i0");
+        tfArea                  = new TextForm(this).setTitle(R.string.house_add_area).setId("i0");
         listItemForm.add(tfArea);
-        efHouseAddress          = (EditForm) new EditForm(this)
+        efHouseAddress          = new EditForm(this)
                 .setParamName("house_addr").setTitle(R.string.house_add_address).setHint(R.string.house_add_address_hint).setId("i1");
         listItemForm.add(efHouseAddress.setRequired(true));
 
         if (SystemSwitchConfig.isNeedUnit()){
-            dfDoorpLate             = (DoorplateForm) new DoorplateForm(this,3)
+            dfDoorpLate             = new DoorplateForm(this,3)
                     .setParamName("build_id#build_name#unit_id#unit_name#room_id#room_name").setTitle(R.string.house_add_door).setId("i2");
             listItemForm.add(dfDoorpLate.listener(this).setOnRoomSelectListener(this).setRequired(true));
         }else{
-            dfDoorpLate             = (DoorplateForm) new DoorplateForm(this,2)
+            dfDoorpLate             = new DoorplateForm(this,2)
                     .setParamName("build_id#build_name#room_id#room_name").setTitle(R.string.house_add_door).setId("i2");
             listItemForm.add(dfDoorpLate.listener(this).setOnRoomSelectListener(this).setRequired(true));
         }
 
-        tefFloor                = (TwoEditForm) new TwoEditForm(this)
+        tefFloor                = new TwoEditForm(this)
                 .setParamName("floor#total_floor").setTitle(R.string.house_add_floor)
                 .setUnit(R.string.layer_unit)
                 .setHint(getString(R.string.house_add_floor_hint),getString(R.string.house_add_layer_hint))
@@ -180,31 +180,31 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
         // zero and a floor above the total.
         listItemForm.add(tefFloor.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL).setRequired(true));
 
-        efArea                 = (EditForm) new EditForm(this)
+        efArea                 = new EditForm(this)
                 .setParamName("area").setTitle(R.string.house_add_build_area)
                 .setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(EditorInfo.TYPE_CLASS_TEXT);//设置建筑面积文本框输入类型
         listItemForm.add(efArea.setRequired(true));
-        efTotalPrice              = (EditForm) new EditForm(this)
+        efTotalPrice              = new EditForm(this)
                 .setParamName("total_price").setTitle(R.string.house_add_total_price)
                 .setHint(R.string.house_add_total_price_hint).setUnit(R.string.million_unit).setInputType(EditorInfo.TYPE_CLASS_TEXT);
         listItemForm.add(efTotalPrice.setRequired(true));
-        efUnitPrice              = (EditForm) new EditForm(this)
+        efUnitPrice              = new EditForm(this)
                 .setParamName("unit_price").setTitle(R.string.house_add_unit_price)
                 .setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(EditorInfo.TYPE_CLASS_TEXT);
         listItemForm.add(efUnitPrice.setRequired(true));
-        efHouseOwnerName                = (EditForm) new EditForm(this)
+        efHouseOwnerName                = new EditForm(this)
                 .setParamName("house_owner_name").setTitle(R.string.house_add_owner_name)
                 .setHint(R.string.house_add_owner_name_hint);
         listItemForm.add(efHouseOwnerName.setRequired(true));
-        efTels                  = (EditForm) new EditForm(this)
+        efTels                  = new EditForm(this)
                 .setParamName("tels").setTitle(R.string.house_add_tel)
                 .setHint(R.string.house_add_tel_hint).setInputType(EditorInfo.TYPE_NULL);
         listItemForm.add(efTels.setRequired(true));
 
-        rfHouseOwnerType        = (RowForm) new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type).setCode("h_landlord").setListener(this);
+        rfHouseOwnerType        = new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type).setCode("h_landlord").setListener(this);
         listItemForm.add(rfHouseOwnerType);
 
-        efAuthNumber                   = (EditForm) new EditForm(this)
+        efAuthNumber                   = new EditForm(this)
                 .setParamName("auth_number").setTitle(R.string.house_add_auth_number)
                 .setHint(R.string.house_add_auth_number_hint);
         listItemForm.add(efAuthNumber.setRequired(true));
@@ -212,39 +212,39 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
         // value is "5".
         efAuthNumber.setVisibility(View.GONE);
 
-        rfPropertyRight         = (RowForm) new RowForm(this).setParamName("property_right").setTitle(R.string.house_add_property_right).setCode("h_property");
+        rfPropertyRight         = new RowForm(this).setParamName("property_right").setTitle(R.string.house_add_property_right).setCode("h_property");
 
         listItemForm.add(rfPropertyRight.setRequired(true));
-        efPropertyBuildNum             = (EditForm) new EditForm(this)
+        efPropertyBuildNum             = new EditForm(this)
                 .setParamName("property_build_num").setTitle(R.string.house_add_property_build_num)
                 .setHint(R.string.house_add_property_build_num_hint);
         listItemForm.add(efPropertyBuildNum);
-        efPropertyRoomNum              = (EditForm) new EditForm(this)
+        efPropertyRoomNum              = new EditForm(this)
                 .setParamName("property_room_num").setTitle(R.string.house_add_property_room_num)
                 .setHint(R.string.house_add_property_room_num_hint);
         listItemForm.add(efPropertyRoomNum);
 
-        rfEntrustType           = (RowForm) new RowForm(this).setParamName("entrust_type").setTitle(R.string.house_add_entrust_type).setCode("h_entrust");
+        rfEntrustType           = new RowForm(this).setParamName("entrust_type").setTitle(R.string.house_add_entrust_type).setCode("h_entrust");
         listItemForm.add(rfEntrustType);
 
-        rfOrientationId         = (RowForm) new RowForm(this).setParamName("orientation_id").setTitle(R.string.house_add_orientation).setCode("h_faceto");
+        rfOrientationId         = new RowForm(this).setParamName("orientation_id").setTitle(R.string.house_add_orientation).setCode("h_faceto");
         listItemForm.add(rfOrientationId.setRequired(true));
-        rfRenovationId          = (RowForm) new RowForm(this).setParamName("renovation_id").setTitle(R.string.house_add_renovation).setCode("h_fitment");
+        rfRenovationId          = new RowForm(this).setParamName("renovation_id").setTitle(R.string.house_add_renovation).setCode("h_fitment");
         listItemForm.add(rfRenovationId.setRequired(true));
-        rfYearsId               = (RowForm) new RowForm(this).setParamName("years_id").setTitle(R.string.house_add_years).setCode("h_year");
+        rfYearsId               = new RowForm(this).setParamName("years_id").setTitle(R.string.house_add_years).setCode("h_year");
         listItemForm.add(rfYearsId);
-        rfLevelId               = (RowForm) new RowForm(this).setParamName("level_id").setTitle(R.string.house_add_level).setCode("h_level");
+        rfLevelId               = new RowForm(this).setParamName("level_id").setTitle(R.string.house_add_level).setCode("h_level");
         listItemForm.add(rfLevelId);
         rfHailFrom              = (RowForm) new RowForm(this).setParamName("hail_from").setTitle(R.string.house_add_from).setCode("c_laiyuan").setFill(true);
         listItemForm.add(rfHailFrom);
 
         listItemForm.add(new LineForm(this));
 
-        efInDepth                   = (EditForm) new EditForm(this)
+        efInDepth                   = new EditForm(this)
                 .setParamName("in_depth").setTitle(R.string.house_add_in_depth)
                 .setHint(R.string.house_add_in_depth_hint).setUnit(R.string.meters_unit).setInputType(EditorInfo.TYPE_CLASS_TEXT);
         listItemForm.add(efInDepth);
-        efFloorCount                   = (EditForm) new EditForm(this)
+        efFloorCount                   = new EditForm(this)
                 .setParamName("floor_count").setTitle(R.string.house_add_floor_count)
                 .setHint(R.string.house_add_floor_count_hint).setUnit(R.string.meters_unit).setInputType(EditorInfo.TYPE_CLASS_TEXT);
         listItemForm.add(efFloorCount);
@@ -252,13 +252,13 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
         listItemForm.add(sfIsStreet);
 
         listItemForm.add(new LineForm(this));
-        smfHouseTags            = (SelectMultiForm) new SelectMultiForm(this).setParamName("house_tags").setTitle(R.string.house_add_tag).setCode("h_label").setValueType(false);
+        smfHouseTags            = new SelectMultiForm(this).setParamName("house_tags").setTitle(R.string.house_add_tag).setCode("h_label").setValueType(false);
         listItemForm.add(smfHouseTags);
-        efSecrecyRemarks               = (EditForm) new EditForm(this)
+        efSecrecyRemarks               = new EditForm(this)
                 .setParamName("secrecy_remarks").setTitle(R.string.house_add_secrecy_remarks)
                 .setHint(R.string.house_add_secrecy_remarks_hint);//设置保密信息文本框的主题和hint
         listItemForm.add(efSecrecyRemarks);
-        efHouseRemarks               = (EditForm) new EditForm(this)
+        efHouseRemarks               = new EditForm(this)
                 .setParamName("house_remarks").setTitle(R.string.house_add_house_remarks)
                 .setHint(R.string.house_add_house_remarks_hint);//设置房源备注文本框的主题和hint
         listItemForm.add(efHouseRemarks);

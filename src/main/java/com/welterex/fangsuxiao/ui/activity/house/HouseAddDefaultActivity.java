@@ -529,7 +529,7 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
     @Override
     public void onHouseFormInfoResult(HouseFormInfoModel houseFormInfoModel) {
         // Only the first row of the result table is used.
-        houseInfoModel = (HouseInfoModel) houseFormInfoModel.getTable().get(0);
+        houseInfoModel = houseFormInfoModel.getTable().get(0);
         tfArea.setValue(buildHouseArea(houseInfoModel));
         efHouseAddress.setParamValue(houseInfoModel.getAddr());
         int b = houseInfoModel.getB();

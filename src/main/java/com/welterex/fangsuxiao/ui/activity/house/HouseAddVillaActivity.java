@@ -252,7 +252,7 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
         listItemForm.add(efTels = (EditForm) new EditForm(this).setParamName("tels")
                 .setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint)
                 .setInputType(InputType.TYPE_NULL).setRequired(true));
-        listItemForm.add(rfHouseOwnerType = (RowForm) new RowForm(this).setParamName("house_owner_type")
+        listItemForm.add(rfHouseOwnerType = new RowForm(this).setParamName("house_owner_type")
                 .setTitle(R.string.house_add_owner_type).setCode("h_landlord")
                 .setListener(this));
         listItemForm.add(efAuthNumber = (EditForm) new EditForm(this).setParamName("auth_number")
@@ -292,13 +292,13 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
         listItemForm.add(efBeianTel = new EditForm(this).setParamName("beian_tel")
                 .setTitle(R.string.house_add_beian_tel).setHint(R.string.house_add_beian_tel_hint));
 
-        listItemForm.add(rfHouseSituation = (RowForm) new RowForm(this).setParamName("house_situation")
+        listItemForm.add(rfHouseSituation = new RowForm(this).setParamName("house_situation")
                 .setTitle(R.string.house_add_situation).setCode("h_situation").showDescriptionTextView(R.string
                         .house_add_situation_integral));
-        listItemForm.add(rfLightSituation = (RowForm) new RowForm(this).setParamName("light_situation")
+        listItemForm.add(rfLightSituation = new RowForm(this).setParamName("light_situation")
                 .setTitle(R.string.house_add_light_situation).setCode("h_light").showDescriptionTextView(R.string
                         .house_add_light_situation_integral));
-        listItemForm.add(rfProveSituation = (RowForm) new RowForm(this).setParamName("prove_situation")
+        listItemForm.add(rfProveSituation = new RowForm(this).setParamName("prove_situation")
                 .setTitle(R.string.house_add_prove_situation).setCode("h_propertycard")
                 .showDescriptionTextView(R.string.house_add_prove_situation_integral));
         listItemForm.add(rfTaxationId = new RowForm(this).setParamName("taxation_id")
@@ -485,7 +485,7 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
     @Override
     public void onHouseFormInfoResult(HouseFormInfoModel model) {
         // Only the first row of the table is used. The table must hold at least one row.
-        houseInfoModel = (HouseInfoModel) model.getTable().get(0);
+        houseInfoModel = model.getTable().get(0);
         tfArea.setValue(buildHouseArea(houseInfoModel));
         efHouseAddress.setParamValue(houseInfoModel.getAddr());
         int building = houseInfoModel.getB();

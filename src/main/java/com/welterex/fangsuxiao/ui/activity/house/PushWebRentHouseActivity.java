@@ -216,7 +216,7 @@ public class PushWebRentHouseActivity extends FormActivity implements PushWebHou
         itemFormList.add(new LineForm(this).setSplitEnabled(false));
         //回填已保存的内容
         if (model.getData() != null && !model.getData().isEmpty()) {
-            initDate((PushWebHosueModel.DataBean) model.getData().get(0));
+            initDate(model.getData().get(0));
         }
     }
 

@@ -99,7 +99,7 @@ public class ShowPicturesActivity extends BaseActivity implements ViewPager.OnPa
         // Eight-digit colors are ARGB, so alpha 00 makes both bars fully transparent over the
         // pictures.
         toolbar.setBackgroundColor(Color.parseColor("#0000FF00"));
-        ((View)(findViewById(R.id.includeHead))).setBackgroundColor(Color.parseColor("#00FF0000"));
+        findViewById(R.id.includeHead).setBackgroundColor(Color.parseColor("#00FF0000"));
         // Set after the adapter so the requested page exists to jump to.
         vpShowPictures.setCurrentItem(position);
 

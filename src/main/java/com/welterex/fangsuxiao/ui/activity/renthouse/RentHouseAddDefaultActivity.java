@@ -273,7 +273,7 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
     @Override
     public void onHouseFormInfoResult(HouseFormInfoModel model) {
         // Only the first row of the table is used.
-        houseInfoModel = (HouseInfoModel) model.getTable().get(0);
+        houseInfoModel = model.getTable().get(0);
         tfArea.setValue(buildHouseArea(houseInfoModel));
         efHouseAddress.setParamValue(houseInfoModel.getAddr());
         int build = houseInfoModel.getB();

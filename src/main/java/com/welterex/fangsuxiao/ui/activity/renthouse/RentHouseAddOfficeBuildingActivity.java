@@ -168,7 +168,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
 
     // This overrides getParamValue to return the displayed text, so "lpzd" is submitted, drafted
     // and duplicate-checked as the visible name rather than a separate selected value.
-    sfHouseDic = (SearchForm) new SearchForm(this) {
+    sfHouseDic = new SearchForm(this) {
       @Override
       public String getParamValue() {
         return getValue();
@@ -178,12 +178,12 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
      .setListener(this);
     listItemForm.add(sfHouseDic.setRequired(true));
 
-    tfArea = (TextForm) new TextForm(this)
+    tfArea = new TextForm(this)
         .setTitle(R.string.house_add_area)
         .setId("i0");
     listItemForm.add(tfArea);
 
-    efHouseAddress = (EditForm) new EditForm(this)
+    efHouseAddress = new EditForm(this)
         .setParamName("house_addr")
         .setTitle(R.string.house_add_address)
         .setHint(R.string.house_add_address_hint)
@@ -193,13 +193,13 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
     // The count passed here and the name list must agree with the view-type array built in
     // onHouseFormInfoResult: three parts (building, unit, room) with units, two without.
     if (SystemSwitchConfig.isNeedUnit()) {
-      dfDoorpLate = (DoorplateForm) new DoorplateForm(this, 3)
+      dfDoorpLate = new DoorplateForm(this, 3)
           .setParamName("build_id#build_name#unit_id#unit_name#room_id#room_name")
           .setTitle(R.string.house_add_door)
           .setId("i2")
           .listener(this);
     } else {
-      dfDoorpLate = (DoorplateForm) new DoorplateForm(this, 2)
+      dfDoorpLate = new DoorplateForm(this, 2)
           .setParamName("build_id#build_name#room_id#room_name")
           .setTitle(R.string.house_add_door)
           .setId("i2")
@@ -207,7 +207,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
     }
     listItemForm.add(dfDoorpLate.setRequired(true));
 
-    tefFloor = (TwoEditForm) new TwoEditForm(this)
+    tefFloor = new TwoEditForm(this)
         .setParamName("floor#total_floor")
         .setTitle(R.string.house_add_floor)
         .setUnit(R.string.layer_unit)
@@ -215,7 +215,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setSplitText(R.string.backslash);
     listItemForm.add(tefFloor.setInputType(12290).setRequired(true));
 
-    efArea = (EditForm) new EditForm(this)
+    efArea = new EditForm(this)
         .setParamName("area")
         .setTitle(R.string.house_add_build_area)
         .setHint(R.string.house_add_build_area_hint)
@@ -240,13 +240,13 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
           getString(R.string.balcony_unit)));
     }};
 
-    npfRoomType = (NumberPickerForm) new NumberPickerForm(this)
+    npfRoomType = new NumberPickerForm(this)
         .setParamName("room_num#living_room_num#toilet_num#balcony_num")
         .setTitle(R.string.house_add_room_type)
         .setNumberPickerFormModelList(roomType);
     listItemForm.add(npfRoomType.setRequired(true));
 
-    efTotalPrice = (EditForm) new EditForm(this)
+    efTotalPrice = new EditForm(this)
         .setParamName("total_price")
         .setTitle(R.string.house_add_rent_money)
         .setHint(R.string.house_add_total_price_hint)
@@ -254,7 +254,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setInputType(1);
     listItemForm.add(efTotalPrice.setRequired(true));
 
-    efUnitPrice = (EditForm) new EditForm(this)
+    efUnitPrice = new EditForm(this)
         .setParamName("unit_price")
         .setTitle(R.string.house_add_unit_price)
         .setHint(R.string.house_add_unit_price_hint)
@@ -262,74 +262,74 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setInputType(1);
     listItemForm.add(efUnitPrice.setRequired(true));
 
-    efHouseOwnerName = (EditForm) new EditForm(this)
+    efHouseOwnerName = new EditForm(this)
         .setParamName("house_owner_name")
         .setTitle(R.string.house_add_owner_name)
         .setHint(R.string.house_add_owner_name_hint);
     listItemForm.add(efHouseOwnerName.setRequired(true));
 
-    efTels = (EditForm) new EditForm(this)
+    efTels = new EditForm(this)
         .setParamName("tels")
         .setTitle(R.string.house_add_tel)
         .setHint(R.string.house_add_tel_hint)
         .setInputType(0);
     listItemForm.add(efTels.setRequired(true));
 
-    efHouseOwnerType = (RowForm) new RowForm(this)
+    efHouseOwnerType = new RowForm(this)
         .setParamName("house_owner_type")
         .setTitle(R.string.house_add_owner_type)
         .setCode("h_landlord");
     listItemForm.add(efHouseOwnerType);
 
-    rfPropertyRight = (RowForm) new RowForm(this)
+    rfPropertyRight = new RowForm(this)
         .setParamName("property_right")
         .setTitle(R.string.house_add_property_right)
         .setCode("h_property");
     listItemForm.add(rfPropertyRight.setRequired(true));
 
-    dfEntrustDate = (DateForm) new DateForm(this)
+    dfEntrustDate = new DateForm(this)
         .setParamName("entrust_date")
         .setTitle(R.string.house_add_entrust_date)
         .setCurrentDate();
     listItemForm.add(dfEntrustDate);
 
-    rfEntrustType = (RowForm) new RowForm(this)
+    rfEntrustType = new RowForm(this)
         .setParamName("entrust_type")
         .setTitle(R.string.house_add_entrust_type)
         .setCode("h_entrust");
     listItemForm.add(rfEntrustType);
 
-    rfOrientationId = (RowForm) new RowForm(this)
+    rfOrientationId = new RowForm(this)
         .setParamName("orientation_id")
         .setTitle(R.string.house_add_orientation)
         .setCode("h_faceto");
     listItemForm.add(rfOrientationId.setRequired(true));
 
-    rfRenovationId = (RowForm) new RowForm(this)
+    rfRenovationId = new RowForm(this)
         .setParamName("renovation_id")
         .setTitle(R.string.house_add_renovation)
         .setCode("h_fitment");
     listItemForm.add(rfRenovationId.setRequired(true));
 
-    rfYearsId = (RowForm) new RowForm(this)
+    rfYearsId = new RowForm(this)
         .setParamName("years_id")
         .setTitle(R.string.house_add_years)
         .setCode("h_year");
     listItemForm.add(rfYearsId);
 
-    rfLevelId = (RowForm) new RowForm(this)
+    rfLevelId = new RowForm(this)
         .setParamName("level_id")
         .setTitle(R.string.house_add_level)
         .setCode("h_level");
     listItemForm.add(rfLevelId);
 
-    rfHailFrom = (RowForm) new RowForm(this)
+    rfHailFrom = new RowForm(this)
         .setParamName("hail_from")
         .setTitle(R.string.house_add_from)
         .setCode("c_laiyuan");
     listItemForm.add(rfHailFrom);
 
-    efPropertyMoney = (EditForm) new EditForm(this)
+    efPropertyMoney = new EditForm(this)
         .setParamName("property_money")
         .setTitle(R.string.house_add_property_money)
         .setHint(R.string.house_add_property_money_hint)
@@ -337,7 +337,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setInputType(1);
     listItemForm.add(efPropertyMoney);
 
-    efUndergroundFloorNum = (EditForm) new EditForm(this)
+    efUndergroundFloorNum = new EditForm(this)
         .setParamName("undergroundfloor_num")
         .setTitle(R.string.house_add_underground_floor_num)
         .setHint(R.string.house_add_underground_floor_num_hint)
@@ -345,7 +345,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setInputType(0);
     listItemForm.add(efUndergroundFloorNum);
 
-    efCargoliftNum = (EditForm) new EditForm(this)
+    efCargoliftNum = new EditForm(this)
         .setParamName("cargolift_num")
         .setTitle(R.string.house_add_goods_the_ladder)
         .setHint(R.string.house_add_goods_the_ladder_hint)
@@ -353,7 +353,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setInputType(0);
     listItemForm.add(efCargoliftNum);
 
-    efElevatorNum = (EditForm) new EditForm(this)
+    efElevatorNum = new EditForm(this)
         .setParamName("elevator_num")
         .setTitle(R.string.house_add_customer_the_ladder)
         .setHint(R.string.house_add_customer_the_ladder_hint)
@@ -361,12 +361,12 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setInputType(0);
     listItemForm.add(efElevatorNum);
 
-    tdfAir = (TwoTimeForm) new TwoTimeForm(this)
+    tdfAir = new TwoTimeForm(this)
         .setParamName("air_sdate#air_edate")
         .setTitle(R.string.house_add_air);
     listItemForm.add(tdfAir);
 
-    rfHouseLayout = (RowForm) new RowForm(this)
+    rfHouseLayout = new RowForm(this)
         .setParamName("house_layout")
         .setTitle(R.string.house_add_layout)
         .setCode("h_layout");
@@ -374,13 +374,13 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
 
     listItemForm.add(new LineForm(this));
 
-    rfPayType = (RowForm) new RowForm(this)
+    rfPayType = new RowForm(this)
         .setParamName("pay_type")
         .setTitle(R.string.house_add_pay_type)
         .setCode("h_pay_type");
     listItemForm.add(rfPayType);
 
-    rfHousePart = (SelectMultiForm) new SelectMultiForm(this)
+    rfHousePart = new SelectMultiForm(this)
         .setParamName("house_parts")
         .setTitle(R.string.house_add_parts)
         .setCode("h_house_parts")
@@ -389,26 +389,26 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
 
     listItemForm.add(new LineForm(this));
 
-    smfHouseTags = (SelectMultiForm) new SelectMultiForm(this)
+    smfHouseTags = new SelectMultiForm(this)
         .setParamName("house_tags")
         .setTitle(R.string.house_add_tag)
         .setCode("h_label")
         .setValueType(false);
     listItemForm.add(smfHouseTags);
 
-    efSecrecyRemarks = (EditForm) new EditForm(this)
+    efSecrecyRemarks = new EditForm(this)
         .setParamName("secrecy_remarks")
         .setTitle(R.string.house_add_secrecy_remarks)
         .setHint(R.string.house_add_secrecy_remarks_hint);
     listItemForm.add(efSecrecyRemarks);
 
-    efHouseRemarks = (EditForm) new EditForm(this)
+    efHouseRemarks = new EditForm(this)
         .setParamName("house_remarks")
         .setTitle(R.string.house_add_house_remarks)
         .setHint(R.string.house_add_house_remarks_hint);
     listItemForm.add(efHouseRemarks);
 
-    efRemarks = (EditForm) new EditForm(this)
+    efRemarks = new EditForm(this)
         .setParamName("remarks")
         .setTitle(R.string.house_add_remarks)
         .setHint(R.string.house_add_remarks_hint);
