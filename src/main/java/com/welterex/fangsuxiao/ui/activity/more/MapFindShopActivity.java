@@ -123,7 +123,7 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
      * Last finished zoom level. It starts at 0, so before any map change the reload paths take the
      * below-13 branch.
      */
-    private float llr;
+    private float lastZoom;
     /**
      * ll is the top-left and lly the bottom-right of the viewport. Both stay null until the first
      * onMapStatusChangeFinish with a projection.
@@ -229,8 +229,8 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                     // limited to the visible area.
                     params.clear();
                     // 11.5 is below the 13 threshold, so later filter or cancel actions route to
-                    // the area presenter before any status-change callback updates llr.
-                    llr = (float) 11.5;
+                    // the area presenter before any status-change callback updates lastZoom.
+                    lastZoom = (float) 11.5;
                     setSerachCenterPoint();
                     SearchOrDian = 0;
                     params.put("storeName", et_find.getText().toString());
@@ -529,8 +529,8 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
         MapStatus mMapStatus = new MapStatus.Builder().target(cenpt).zoom(11.5f).build();
         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
         mBaiduMap.setMapStatus(mMapStatusUpdate);
-        // Repeats the 11.5 zoom in llr, matching the search handlers.
-        llr = (float) 11.5;
+        // Repeats the 11.5 zoom in lastZoom, matching the search handlers.
+        lastZoom = (float) 11.5;
     }
 
     //    定位中心设置
@@ -716,9 +716,9 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                     pty.y = dm.heightPixels;
                     lly = mBaiduMap.getProjection().fromScreenLocation(pty);
 
-                    // llr caches the last finished zoom. The search, cancel and filter paths read
+                    // lastZoom caches the last finished zoom. The search, cancel and filter paths read
                     // it to pick the presenter, with the same 13 threshold.
-                    llr = mapStatus.zoom;
+                    lastZoom = mapStatus.zoom;
 
 
                     //当前缩放级别
@@ -726,7 +726,7 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                         // Below zoom 13 the map shows area summaries (showType "1"). From 13 up to
                         // but not including 21 it shows store points (showType "3"). At 21 or more
                         // nothing is requested.
-                        if (llr < 13) {
+                        if (lastZoom < 13) {
                             mBaiduMap.clear();
                             showType = "1";
                             params.put("x1", ll.latitude);
@@ -734,10 +734,10 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                             params.put("x2", lly.latitude);
                             params.put("y2", lly.longitude);
                             xinFangHouseMapFindPresenter.getXinFangMapFindHouseQu(params);
-                        } else if (llr < 21 && llr >= 13) {
+                        } else if (lastZoom < 21 && lastZoom >= 13) {
                             // At exactly 13 the old markers stay until the store-point response
                             // clears them.
-                            if (llr > 13)
+                            if (lastZoom > 13)
                                 mBaiduMap.clear();
                             showType = "3";
                             params.put("x1", ll.latitude);
@@ -750,7 +750,7 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                     }
 
 
-                    Log.d("des", "左上角经纬度==" + ll.latitude + "," + ll.longitude + "//" + "右下角经纬度" + lly.latitude + "," + lly.longitude + "当前缩放级别为==" + llr);
+                    Log.d("des", "左上角经纬度==" + ll.latitude + "," + ll.longitude + "//" + "右下角经纬度" + lly.latitude + "," + lly.longitude + "当前缩放级别为==" + lastZoom);
                 }
             }
         };
@@ -788,13 +788,13 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
                     // Cancel drops the store name and all filters, then reloads the current
                     // viewport. ll and lly are only set in onMapStatusChangeFinish, so this
                     // assumes the map has finished at least one status change.
-                    if (llr < 13) {
+                    if (lastZoom < 13) {
                         params.put("x1", ll.latitude);
                         params.put("y1", ll.longitude);
                         params.put("x2", lly.latitude);
                         params.put("y2", lly.longitude);
                         xinFangHouseMapFindPresenter.getXinFangMapFindHouseQu(params);
-                    } else if (llr >= 13) {
+                    } else if (lastZoom >= 13) {
                         params.put("x1", ll.latitude);
                         params.put("y1", ll.longitude);
                         params.put("x2", lly.latitude);
@@ -852,13 +852,13 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
         }
         // The bounding box is always rewritten from the current viewport, replacing any stale
         // x1/y1/x2/y2.
-        if (llr < 13) {
+        if (lastZoom < 13) {
             params.put("x1", ll.latitude);
             params.put("y1", ll.longitude);
             params.put("x2", lly.latitude);
             params.put("y2", lly.longitude);
             xinFangHouseMapFindPresenter.getXinFangMapFindHouseQu(params);
-        } else if (llr >= 13) {
+        } else if (lastZoom >= 13) {
             params.put("x1", ll.latitude);
             params.put("y1", ll.longitude);
             params.put("x2", lly.latitude);
@@ -873,13 +873,13 @@ public class MapFindShopActivity extends BaseActivity implements OnGetGeoCoderRe
         for (String s : searchParams) {
             params.remove(s);
         }
-        if (llr < 13) {
+        if (lastZoom < 13) {
             params.put("x1", ll.latitude);
             params.put("y1", ll.longitude);
             params.put("x2", lly.latitude);
             params.put("y2", lly.longitude);
             xinFangHouseMapFindPresenter.getXinFangMapFindHouseQu(params);
-        } else if (llr >= 13) {
+        } else if (lastZoom >= 13) {
             params.put("x1", ll.latitude);
             params.put("y1", ll.longitude);
             params.put("x2", lly.latitude);
