@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class BargainTest extends PartTestCase {
+public class BargainTest extends CustomerTestCase {
 
     private static BargainListActivity openList() {
         BargainListActivity list = launch(BargainListActivity.class);

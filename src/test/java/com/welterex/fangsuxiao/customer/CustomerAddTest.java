@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CustomerAddTest extends PartTestCase {
+public class CustomerAddTest extends CustomerTestCase {
 
     @Test
     public void refusedAddKeepsTheDraftWhichTheListOffersToResume() throws Exception {

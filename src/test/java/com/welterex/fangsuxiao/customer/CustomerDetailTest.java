@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CustomerDetailTest extends PartTestCase {
+public class CustomerDetailTest extends CustomerTestCase {
 
     private static CustomerDetailActivity openChenMing() {
         CustomerDetailActivity detail = launch(CustomerDetailActivity.class,

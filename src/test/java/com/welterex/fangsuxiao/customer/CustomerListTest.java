@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CustomerListTest extends PartTestCase {
+public class CustomerListTest extends CustomerTestCase {
 
     private static void waitForHead(TextView head, String shown) {
         waitUntil(() -> shown.equals(head.getText().toString()));

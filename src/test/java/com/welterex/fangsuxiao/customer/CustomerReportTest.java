@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CustomerReportTest extends PartTestCase {
+public class CustomerReportTest extends CustomerTestCase {
 
     private static CustomerReportActivity openReport() {
         return launch(CustomerReportActivity.class, "houseId", "7", "houseDic", "洪城花园");

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * What the customer and contract tests share: the local dictionary database as the update check
  * installs it, launching screens, filling forms, reading what a screen or dialog shows.
  */
-abstract class PartTestCase extends AppTestCase {
+abstract class CustomerTestCase extends AppTestCase {
 
     static <T extends Activity> T launch(Class<T> screen, String... extras) {
         Intent intent = new Intent(app(), screen);
