@@ -26,29 +26,29 @@ TARGET = os.path.join(TOP, 'target')
 MAIN = 'src/main/java/'
 APP = MAIN + 'com/welterex/fangsuxiao/'
 
-# Part of each first-commit folder (the issues' parts); the first match wins.
+# Part of each first-commit folder; the first match wins.
 PARTS = [
-    ('3 main screen', ['ui/activity/MainActivity', 'ui/fragment/navpage/', 'ui/activity/main/',
-                       'presenter/main/', 'interactor/main/', 'service/', 'receiver/']),
-    ('4 houses for sale', ['ui/activity/house/', 'ui/fragment/house/', 'presenter/house/',
-                           'interactor/house/']),
-    ('5 rent and new houses', ['ui/activity/renthouse/', 'ui/fragment/renthouse/',
-                               'ui/activity/newhouse/', 'ui/fragment/newhouse/',
-                               'presenter/newhouse/', 'interactor/newhouse/']),
-    ('6 customers and contracts', ['ui/activity/customer/', 'ui/fragment/customer/',
-                                   'presenter/customer/', 'interactor/customer/',
-                                   'ui/activity/bargain/', 'presenter/bargain/',
-                                   'interactor/bargain/']),
-    ('7 me', ['ui/activity/me/', 'presenter/me/', 'interactor/me/']),
-    ('8 finance, address book, more', ['ui/activity/financial/', 'ui/fragment/financial/',
-                                       'presenter/financial/', 'interactor/financial/',
-                                       'ui/activity/employee/', 'presenter/employee/',
-                                       'interactor/employee/', 'ui/activity/more/']),
-    ('9 forum, notifications, other', ['ui/activity/other/', 'ui/fragment/other/',
-                                       'presenter/other/', 'interactor/other/',
-                                       'ui/activity/postbar/', 'ui/fragment/postbar/',
-                                       'presenter/postbar/', 'ui/activity/share/']),
-    ('2 build and start', ['']),
+    ('main screen', ['ui/activity/MainActivity', 'ui/fragment/navpage/', 'ui/activity/main/',
+                     'presenter/main/', 'interactor/main/', 'service/', 'receiver/']),
+    ('houses for sale', ['ui/activity/house/', 'ui/fragment/house/', 'presenter/house/',
+                         'interactor/house/']),
+    ('rent and new houses', ['ui/activity/renthouse/', 'ui/fragment/renthouse/',
+                             'ui/activity/newhouse/', 'ui/fragment/newhouse/',
+                             'presenter/newhouse/', 'interactor/newhouse/']),
+    ('customers and contracts', ['ui/activity/customer/', 'ui/fragment/customer/',
+                                 'presenter/customer/', 'interactor/customer/',
+                                 'ui/activity/bargain/', 'presenter/bargain/',
+                                 'interactor/bargain/']),
+    ('me', ['ui/activity/me/', 'presenter/me/', 'interactor/me/']),
+    ('finance, address book, more', ['ui/activity/financial/', 'ui/fragment/financial/',
+                                     'presenter/financial/', 'interactor/financial/',
+                                     'ui/activity/employee/', 'presenter/employee/',
+                                     'interactor/employee/', 'ui/activity/more/']),
+    ('forum, notifications, other', ['ui/activity/other/', 'ui/fragment/other/',
+                                     'presenter/other/', 'interactor/other/',
+                                     'ui/activity/postbar/', 'ui/fragment/postbar/',
+                                     'presenter/postbar/', 'ui/activity/share/']),
+    ('build and start', ['']),
 ]
 
 
@@ -57,7 +57,7 @@ def part_of(path):
     for name, prefixes in PARTS:
         if any(rel.startswith(p) for p in prefixes):
             return name
-    return '2 build and start'
+    return 'build and start'
 
 
 def first_commit_files():
