@@ -88,8 +88,7 @@ public class ItemRankingListBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = this.mDirtyFlags != 0;
-            return z;
+            return this.mDirtyFlags != 0;
         }
     }
 

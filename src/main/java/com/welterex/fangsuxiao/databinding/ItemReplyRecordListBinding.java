@@ -63,8 +63,7 @@ public class ItemReplyRecordListBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = this.mDirtyFlags != 0;
-            return z;
+            return this.mDirtyFlags != 0;
         }
     }
 

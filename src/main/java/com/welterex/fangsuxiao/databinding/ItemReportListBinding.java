@@ -76,8 +76,7 @@ public class ItemReportListBinding extends ViewDataBinding {
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = this.mDirtyFlags != 0;
-            return z;
+            return this.mDirtyFlags != 0;
         }
     }
 
