@@ -83,9 +83,9 @@ public class OrgStoreTreeListPresenterImpl implements
         // is 0, its first child is 1, and a leaf first child pushes the counter to 2 for the next
         // sibling.
         itemId++;
-        boolean z;
+        boolean anyChild;
         if (treeModelList == null) {
-            z = false;
+            anyChild = false;
         } else {
             int listSize = treeModelList.size();
             for (int i = 0; i < listSize; i++) {
@@ -96,9 +96,9 @@ public class OrgStoreTreeListPresenterImpl implements
                 level=temp;
             }
             // An empty but non-null list also reports no children.
-            z = listSize > 0;
+            anyChild = listSize > 0;
         }
-        return z;
+        return anyChild;
     }
 
     @Override
