@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.PicMultiModel;
+import com.welterex.fangsuxiao.manager.config.AppConfig;
 import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenterImpl;
@@ -162,7 +163,7 @@ public class AddSeeHouseActivity extends FormActivity implements AddSeeHouseView
                             // to whole seconds, so 1500 ms becomes 1. Each bitmap is recycled once
                             // the next one has been made from it.
                             Bitmap bitmapSrc = BitmapFactory.decodeFile(compressFile.getPath());
-                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, 800.0);
+                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, AppConfig.UP_LOAD_IMG_WIDTH);
                             bitmapSrc.recycle();
                             Bitmap bitmapWatermark = ImageWatermarkUtils.drawTextToRightTop(AddSeeHouseActivity.this, bitmap, TimeUtils.getStrTime(String.valueOf(oldFile.lastModified() / 1000)), 13, Color.WHITE, 1, 1);
                             bitmap.recycle();
@@ -180,7 +181,7 @@ public class AddSeeHouseActivity extends FormActivity implements AddSeeHouseView
                             if (bitmapSrc == null) {
                                 return;
                             }
-                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, 800.0);
+                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, AppConfig.UP_LOAD_IMG_WIDTH);
                             bitmapSrc.recycle();
                             Bitmap bitmapWatermark = ImageWatermarkUtils.drawTextToRightTop(AddSeeHouseActivity.this, bitmap, TimeUtils.getStrTime(String.valueOf(oldFile.lastModified() / 1000)), 13, Color.WHITE, 1, 1);
                             bitmap.recycle();

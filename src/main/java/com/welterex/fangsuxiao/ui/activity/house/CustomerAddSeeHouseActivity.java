@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.local.PicMultiModel;
+import com.welterex.fangsuxiao.manager.config.AppConfig;
 import com.welterex.fangsuxiao.manager.constant.RequestResultCode;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenter;
 import com.welterex.fangsuxiao.presenter.house.AddSeeHousePresenterImpl;
@@ -185,7 +186,7 @@ public class CustomerAddSeeHouseActivity extends FormActivity implements AddSeeH
                             // Each bitmap is recycled only after the next one has been derived
                             // from it. Recycling earlier would pass a recycled bitmap on to the
                             // next step.
-                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, 800d);
+                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, AppConfig.UP_LOAD_IMG_WIDTH);
                             bitmapSrc.recycle();
 
                             // 加入文字水印.
@@ -213,7 +214,7 @@ public class CustomerAddSeeHouseActivity extends FormActivity implements AddSeeH
                             if (bitmapSrc == null) {
                                 return;
                             }
-                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, 800d);
+                            Bitmap bitmap = BitmapUtils.zoomImageWidth(bitmapSrc, AppConfig.UP_LOAD_IMG_WIDTH);
                             bitmapSrc.recycle();
 
                             // 加入文字水印.
