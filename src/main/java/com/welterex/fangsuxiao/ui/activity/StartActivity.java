@@ -131,10 +131,10 @@ public final class StartActivity extends BaseActivity implements LoginView {
             if (isAutoLogin()) {
                 checkUpdate();
             } else {
-                jumpLoginActivity(-1, "");
+                jumpLoginActivity(LoginActivity.NO_ERROR_TYPE, "");
             }
         } else {
-            jumpLoginActivity(3, "");
+            jumpLoginActivity(LoginActivity.PERMISSIONS_ERROR_TYPE, "");
         }
     }
 
@@ -165,7 +165,7 @@ public final class StartActivity extends BaseActivity implements LoginView {
     @Override
     public void onError(String msg) {
         Intent loginIntent = new Intent(this, LoginActivity.class);
-        loginIntent.putExtra("errorType", 0);
+        loginIntent.putExtra("errorType", LoginActivity.LOGIN_ERROR_TYPE);
         loginIntent.putExtra("msg", msg);
         startActivity(loginIntent);
         finish();
@@ -189,7 +189,7 @@ public final class StartActivity extends BaseActivity implements LoginView {
                     loginIM();
                 } else {
                     // The message is filled with the IM error code and its description.
-                    jumpLoginActivity(0
+                    jumpLoginActivity(LoginActivity.LOGIN_ERROR_TYPE
                             , String.format(getString(R.string.login_im_error_message), code, desc));
                 }
                 LogUtils.d("login failed. code: " + code + " errmsg: " + desc);
@@ -219,7 +219,7 @@ public final class StartActivity extends BaseActivity implements LoginView {
 
             @Override
             public void checkUpdateError(String msg) {
-                jumpLoginActivity(2, msg);
+                jumpLoginActivity(LoginActivity.UPDATE_ERROR_TYPE, msg);
             }
         }).checkUpdate();
     }
