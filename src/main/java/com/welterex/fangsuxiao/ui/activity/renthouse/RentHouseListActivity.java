@@ -17,6 +17,7 @@ import com.welterex.fangsuxiao.presenter.house.HouseListPageView;
 import com.welterex.fangsuxiao.presenter.house.HouseListPresenter;
 import com.welterex.fangsuxiao.presenter.house.HouseListPresenterImpl;
 import com.welterex.fangsuxiao.ui.activity.base.BaseListPageActivity;
+import com.welterex.fangsuxiao.ui.activity.house.HouseDetailActivity;
 import com.welterex.fangsuxiao.ui.activity.house.HouseMapActivity;
 import com.welterex.fangsuxiao.ui.view.adapter.HouseListAdapter;
 import com.welterex.fangsuxiao.ui.view.adapter.base.BaseListAdapter;
@@ -195,25 +196,25 @@ public class RentHouseListActivity extends BaseListPageActivity<HouseListModel> 
         // is passed as an extra in every case.
         Intent intent = new Intent();
         switch (houseType) {
-            case 0:
+            case HouseDetailActivity.RESIDENCE_TYPE_CODE:
                 intent.setClass(this, RentHouseAddDefaultActivity.class);
                 break;
-            case 6:
+            case HouseDetailActivity.VILLA_TYPE_CODE:
                 intent.setClass(this, RentHouseAddVillaActivity.class);
                 break;
-            case 2:
+            case HouseDetailActivity.SHOP_TYPE_CODE:
                 intent.setClass(this, RentHouseAddShopActivity.class);
                 break;
-            case 3:
+            case HouseDetailActivity.OFFICE_BUILDING_TYPE_CODE:
                 intent.setClass(this, RentHouseAddOfficeBuildingActivity.class);
                 break;
-            case 1:
+            case HouseDetailActivity.WAREHOUSE_TYPE_CODE:
                 intent.setClass(this, RentHouseAddDefaultActivity.class);
                 break;
-            case 5:
+            case HouseDetailActivity.WORKSHOP_TYPE_CODE:
                 intent.setClass(this, RentHouseAddDefaultActivity.class);
                 break;
-            case 4:
+            case HouseDetailActivity.WORKSHOP_TYPE_CAR:
                 intent.setClass(this, RentHouseAddCarActivity.class);
                 break;
             default:

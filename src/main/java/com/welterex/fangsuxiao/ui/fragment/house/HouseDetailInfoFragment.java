@@ -135,7 +135,7 @@ public class HouseDetailInfoFragment extends BaseFragment implements HouseDetail
         // uses the default one. Every branch must set binding, flTag, bottomBinding and
         // otherHouseListBinding, because initView and the later callbacks use all four.
         switch (houseType) {
-            case 6://独栋、别墅
+            case HouseDetailActivity.VILLA_TYPE_CODE://独栋、别墅
                 FragmentHouseDetailVillaBinding fragmentHouseDetailVillaBinding = DataBindingUtil
                         .inflate(inflater, R.layout.fragment_house_detail_villa, container, false);
                 binding = fragmentHouseDetailVillaBinding;
@@ -143,7 +143,7 @@ public class HouseDetailInfoFragment extends BaseFragment implements HouseDetail
                 bottomBinding = fragmentHouseDetailVillaBinding.includeHouseDetailBottom;
                 otherHouseListBinding = fragmentHouseDetailVillaBinding.includeOtherHouseList;
                 break;
-            case 2://店铺、商铺
+            case HouseDetailActivity.SHOP_TYPE_CODE://店铺、商铺
                 FragmentHouseDetailShopBinding fragmentHouseDetailShopBinding = DataBindingUtil
                         .inflate(inflater, R.layout.fragment_house_detail_shop, container, false);
                 binding = fragmentHouseDetailShopBinding;
@@ -151,7 +151,7 @@ public class HouseDetailInfoFragment extends BaseFragment implements HouseDetail
                 bottomBinding = fragmentHouseDetailShopBinding.includeHouseDetailBottom;
                 otherHouseListBinding = fragmentHouseDetailShopBinding.includeOtherHouseList;
                 break;
-            case 3://写字楼
+            case HouseDetailActivity.OFFICE_BUILDING_TYPE_CODE://写字楼
                 FragmentHouseDetailOfficeBuildingBinding fragmentHouseDetailOfficeBuildingBinding = DataBindingUtil
                         .inflate(inflater, R.layout.fragment_house_detail_office_building, container, false);
                 binding = fragmentHouseDetailOfficeBuildingBinding;

@@ -391,37 +391,37 @@ public class HouseListFragment extends BaseListPageLazyLoadFragment<HouseListMod
         // them apart only by the houseType extra put below.
         switch (houseType) {
             //住宅
-            case 0:
+            case HouseDetailActivity.RESIDENCE_TYPE_CODE:
                 intent.setClass(getActivity(), HouseAddDefaultActivity.class);
                 break;
 
             //别墅
-            case 6:
+            case HouseDetailActivity.VILLA_TYPE_CODE:
                 intent.setClass(getActivity(), HouseAddVillaActivity.class);
                 break;
 
             //商铺
-            case 2:
+            case HouseDetailActivity.SHOP_TYPE_CODE:
                 intent.setClass(getActivity(), HouseAddShopActivity.class);
                 break;
 
             //写字楼
-            case 3:
+            case HouseDetailActivity.OFFICE_BUILDING_TYPE_CODE:
                 intent.setClass(getActivity(), HouseAddOfficeBuildingActivity.class);
                 break;
 
             //仓库
-            case 1:
+            case HouseDetailActivity.WAREHOUSE_TYPE_CODE:
                 intent.setClass(getActivity(), HouseAddDefaultActivity.class);
                 break;
 
             //工厂
-            case 5:
+            case HouseDetailActivity.WORKSHOP_TYPE_CODE:
                 intent.setClass(getActivity(), HouseAddDefaultActivity.class);
                 break;
 
             //车位
-            case 4:
+            case HouseDetailActivity.WORKSHOP_TYPE_CAR:
                 intent.setClass(getActivity(), HouseAddCarActivity.class);
                 break;
 

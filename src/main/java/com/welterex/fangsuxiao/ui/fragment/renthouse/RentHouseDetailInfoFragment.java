@@ -38,6 +38,7 @@ import com.welterex.fangsuxiao.presenter.me.HideTelCallPresenter;
 import com.welterex.fangsuxiao.presenter.me.HideTelCallPresenterImpl;
 import com.welterex.fangsuxiao.presenter.me.HideTelCallView;
 import com.welterex.fangsuxiao.ui.activity.house.AddHouseKeepUpActivity;
+import com.welterex.fangsuxiao.ui.activity.house.HouseDetailActivity;
 import com.welterex.fangsuxiao.ui.activity.main.TencentPDFActivity;
 import com.welterex.fangsuxiao.ui.activity.other.MicroMarketingShareActivity;
 import com.welterex.fangsuxiao.ui.activity.renthouse.RentHouseDetailActivity;
@@ -104,15 +105,15 @@ public class RentHouseDetailInfoFragment extends BaseFragment implements HouseDe
         int layoutId;
         // Any type other than 2, 3 or 6, including the default 0, uses the residential layout.
         switch (houseType) {
-            case 2:
+            case HouseDetailActivity.SHOP_TYPE_CODE:
                 //商铺
                 layoutId = R.layout.fragment_rent_house_detail_shop;
                 break;
-            case 3:
+            case HouseDetailActivity.OFFICE_BUILDING_TYPE_CODE:
                 //写字楼
                 layoutId = R.layout.fragment_rent_house_detail_office_building;
                 break;
-            case 6:
+            case HouseDetailActivity.VILLA_TYPE_CODE:
                 //别墅
                 layoutId = R.layout.fragment_rent_house_detail_villa;
                 break;
