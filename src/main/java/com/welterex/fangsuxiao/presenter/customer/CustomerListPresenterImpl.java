@@ -12,6 +12,7 @@ import com.welterex.fangsuxiao.data.local.BundleParamsData;
 import com.welterex.fangsuxiao.data.model.CustomerListModel;
 import com.welterex.fangsuxiao.interactor.customer.CustomerListInteractor;
 import com.welterex.fangsuxiao.interactor.customer.CustomerListInteractorImpl;
+import com.welterex.fangsuxiao.manager.constant.BroadcastActionConstant;
 import com.welterex.fangsuxiao.presenter.base.OnLoadFinishedListener;
 
 import java.util.HashMap;
@@ -53,15 +54,15 @@ public class CustomerListPresenterImpl implements CustomerListPresenter,OnLoadFi
         // Values other than 0, 1 and 2 match no case and leave params unchanged, so an earlier
         // flag stays.
         switch (range) {
-            case 0:
+            case BroadcastActionConstant.RANGE_ALL:
                 params.remove("GongKe");
                 params.remove("Sike");
                 break;
-            case 1:
+            case BroadcastActionConstant.RANGE_PRIVATE:
                 params.remove("GongKe");
                 params.put("Sike",true);
                 break;
-            case 2:
+            case BroadcastActionConstant.RANGE_PUBLIC:
                 params.remove("Sike");
                 params.put("GongKe",true);
                 break;

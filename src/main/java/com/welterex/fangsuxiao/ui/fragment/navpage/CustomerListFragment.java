@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.data.model.CustomerListModel;
+import com.welterex.fangsuxiao.manager.constant.BroadcastActionConstant;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPageView;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPresenter;
 import com.welterex.fangsuxiao.presenter.customer.CustomerListPresenterImpl;
@@ -106,16 +107,16 @@ public class CustomerListFragment extends BaseListPageLazyLoadFragment<CustomerL
                         Intent intent = new Intent("fsx.intent.action.CUSTOMER_RANGE");
                         switch (position) {
                             case 0:
-                                intent.putExtra("fsx.intent.extra.CUSTOMER_RANGE", 0);
+                                intent.putExtra("fsx.intent.extra.CUSTOMER_RANGE", BroadcastActionConstant.RANGE_ALL);
 
                                 break;
 
                             case 1:
-                                intent.putExtra("fsx.intent.extra.CUSTOMER_RANGE", 1);
+                                intent.putExtra("fsx.intent.extra.CUSTOMER_RANGE", BroadcastActionConstant.RANGE_PRIVATE);
                                 break;
 
                             case 2:
-                                intent.putExtra("fsx.intent.extra.CUSTOMER_RANGE", 2);
+                                intent.putExtra("fsx.intent.extra.CUSTOMER_RANGE", BroadcastActionConstant.RANGE_PUBLIC);
 
                                 break;
                             default:
