@@ -133,7 +133,7 @@ public class BargainAddNewHouseActivity extends FormActivity implements HouseUpl
         this.listItemForm.add(new SearchForm(this)
                 .setParamName("contract_user")
                 .setTitle(R.string.bargain_add_contract_user_str)
-                .setType(3));
+                .setType(SearchForm.SELECT_EMPLOYEE_TYPE));
 
         this.listItemForm.add(new RowForm(this)
                 .setParamName("pay_type")
@@ -180,7 +180,7 @@ public class BargainAddNewHouseActivity extends FormActivity implements HouseUpl
         this.listItemForm.add(new SearchForm(this)
                 .setParamName("agency_user")
                 .setTitle(R.string.bargain_add_leading_official)
-                .setType(3));
+                .setType(SearchForm.SELECT_EMPLOYEE_TYPE));
 
         this.listItemForm.add(new DateForm(this)
                 .setParamName("kaipiao_date")
@@ -247,7 +247,7 @@ public class BargainAddNewHouseActivity extends FormActivity implements HouseUpl
         this.listItemForm.add(new SearchForm(this)
                 .setParamName("customer_id")
                 .setTitle(R.string.bargain_add_customer_id_str)
-                .setType(2)
+                .setType(SearchForm.SELECT_CUSTOMER_TYPE)
                 .setSearchFormModelListener(customerSearchModelListener)
                 .setRequired(true));
 

@@ -98,11 +98,11 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         //签约门店
         formList.add(new OrgStoreTreeForm(this).setType("OrgStoreTreeTxt").setParamName("contract_org").setTitle(R.string.bargain_add_contract_org).setRequired(true));
         //签约业务员
-        formList.add(new SearchForm(this).setParamName("contract_user").setTitle(R.string.bargain_add_contract_user_str).setType(3));
+        formList.add(new SearchForm(this).setParamName("contract_user").setTitle(R.string.bargain_add_contract_user_str).setType(SearchForm.SELECT_EMPLOYEE_TYPE));
         //交易方式
         formList.add(new RowForm(this).setParamName("pay_type").setTitle(R.string.bargain_search_pay_type).setDataList(new DataBaseDbManager().getPayTypeDataList("sec_house_bargain")).setRequired(true));
         //房源编码
-        formList.add(new SearchForm(this).setParamName("house_id").setTitle(R.string.bargain_add_house_code_str).setType(1).setSearchFormModelListener(houseSearchModelListener));
+        formList.add(new SearchForm(this).setParamName("house_id").setTitle(R.string.bargain_add_house_code_str).setType(SearchForm.SELECT_HOUSE_TYPE).setSearchFormModelListener(houseSearchModelListener));
         //成交价
         formList.add(efBuyPrice = new EditForm(this).setParamName("buy_price").setTitle(R.string.bargain_add_buy_price).setHint(R.string.bargain_add_buy_price_hint).setUnit(R.string.million_unit).setInputType(1));
         //面积
@@ -110,9 +110,9 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         //物业详址
         formList.add((efHouseAddr = new EditForm(this).setParamName("house_addr").setTitle(R.string.bargain_add_house_address).setHint(R.string.bargain_add_house_address_hint)).setRequired(true));
         //跟进业务员
-        formList.add(new SearchForm(this).setParamName("agency_user").setTitle(R.string.bargain_add_agency_user).setType(3));
+        formList.add(new SearchForm(this).setParamName("agency_user").setTitle(R.string.bargain_add_agency_user).setType(SearchForm.SELECT_EMPLOYEE_TYPE));
         //授权业务员
-        formList.add(new SearchForm(this).setParamName("bargain_user").setTitle(R.string.bargain_add_bargain_user).setType(3).setParamsValue(UserInfoManage.getEmpId()).setDisPlayValue(UserInfoManage.getEmpName()));
+        formList.add(new SearchForm(this).setParamName("bargain_user").setTitle(R.string.bargain_add_bargain_user).setType(SearchForm.SELECT_EMPLOYEE_TYPE).setParamsValue(UserInfoManage.getEmpId()).setDisPlayValue(UserInfoManage.getEmpName()));
         //签订人员
         formList.add(new EditForm(this).setParamName("signer_user_str").setTitle(R.string.bargain_add_signer_user_str).setHint(R.string.bargain_add_signer_user_str_hint));
         //资金方案
@@ -167,7 +167,7 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         //卖方证件号
         formList.add(new EditForm(this).setParamName("scard").setTitle(R.string.bargain_add_s_card).setHint(R.string.bargain_add_s_card_hint));
         //买方客户
-        formList.add(new SearchForm(this).setParamName("customer_id").setTitle(R.string.bargain_add_customer_id_str).setType(2).setSearchFormModelListener(customerSearchModelListener).setRequired(true));
+        formList.add(new SearchForm(this).setParamName("customer_id").setTitle(R.string.bargain_add_customer_id_str).setType(SearchForm.SELECT_CUSTOMER_TYPE).setSearchFormModelListener(customerSearchModelListener).setRequired(true));
         //买方姓名
         formList.add((efBName = new EditForm(this).setParamName("bname").setTitle(R.string.bargain_add_b_name).setHint(R.string.bargain_add_b_name_hint)).setRequired(true));
         //买方电话

@@ -38,7 +38,7 @@ public class CustomerDownPaymentActivity extends FormActivity implements Custome
         //联系方式
         listItemForm.add(new EditForm(this).setParamName("phone").setTitle(R.string.down_pay_tel).setRequired(true));
         //下定房源
-        listItemForm.add(new SearchForm(this).setParamName("house_id").setTitle(R.string.down_pay_house).setType(1).setRequired(true));
+        listItemForm.add(new SearchForm(this).setParamName("house_id").setTitle(R.string.down_pay_house).setType(SearchForm.SELECT_HOUSE_TYPE).setRequired(true));
         //定金
         listItemForm.add(new EditForm(this).setParamName("confirm_money").setTitle(R.string.down_pay_money).setUnit(R.string.yuan_unit).setInputType(1).setRequired(true));
         //定金签约日期

@@ -74,7 +74,7 @@ public class AddSeeHouseActivity extends FormActivity implements AddSeeHouseView
         listItemForm.add(new SearchForm(this)
                 .setParamName("customer_id")
                 .setTitle(R.string.see_house_customer_code)
-                .setType(99)
+                .setType(SearchForm.SELECT_ADDDAIKAN_CUSTOMER_TYPE)
                 .setRequired(true));
         listItemForm.add(new LineForm(this));
         listItemForm.add(new EditForm(this)

@@ -82,7 +82,7 @@ public class CustomerAddSeeHouseActivity extends FormActivity implements AddSeeH
         listItemForm.add(new SearchForm(this)
                 .setParamName("house_id")
                 .setTitle(R.string.see_house_house_code)
-                .setType(-2)
+                .setType(SearchForm.SELECT_CUSTOMERALLHOUSE_TYPE)
                 .setRequired(true));
         listItemForm.add(new LineForm(this));
         listItemForm.add(new EditForm(this)

@@ -103,7 +103,7 @@ public class ApprovalListActivity extends BaseListPageActivity<ApprovalListModel
             formList.add(new SearchForm(this)
                     .setParamName("approval_user")
                     .setTitle(R.string.approval_list_report_user)
-                    .setType(3)
+                    .setType(SearchForm.SELECT_EMPLOYEE_TYPE)
                     .setRequired(true));
             formList.add(new EditForm(this)
                     .setParamName("contents")

@@ -686,7 +686,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setTitle(R.string.approval_detail_connect_user)
                     .setParamsValue(String.valueOf(approvalInfo.getConnect_user()))
                     .setDisPlayValue(approvalInfo.getConnect_user_Name())
-                    .setType(3)
+                    .setType(SearchForm.SELECT_EMPLOYEE_TYPE)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -722,7 +722,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setRequired(true));
             listItemForm.add(new SearchForm(this).setParamName("connect_user")
                     .setTitle(R.string.approval_detail_connect_user)
-                    .setType(3)
+                    .setType(SearchForm.SELECT_EMPLOYEE_TYPE)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
