@@ -104,9 +104,9 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         //房源编码
         formList.add(new SearchForm(this).setParamName("house_id").setTitle(R.string.bargain_add_house_code_str).setType(SearchForm.SELECT_HOUSE_TYPE).setSearchFormModelListener(houseSearchModelListener));
         //成交价
-        formList.add(efBuyPrice = new EditForm(this).setParamName("buy_price").setTitle(R.string.bargain_add_buy_price).setHint(R.string.bargain_add_buy_price_hint).setUnit(R.string.million_unit).setInputType(1));
+        formList.add(efBuyPrice = new EditForm(this).setParamName("buy_price").setTitle(R.string.bargain_add_buy_price).setHint(R.string.bargain_add_buy_price_hint).setUnit(R.string.million_unit).setInputType(EditForm.TYPE_DECIMAL));
         //面积
-        formList.add(efArea = new EditForm(this).setParamName("area").setTitle(R.string.bargain_add_area).setHint(R.string.bargain_add_area_hint).setInputType(1).setUnit(R.string.square_meter_unit));
+        formList.add(efArea = new EditForm(this).setParamName("area").setTitle(R.string.bargain_add_area).setHint(R.string.bargain_add_area_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.square_meter_unit));
         //物业详址
         formList.add((efHouseAddr = new EditForm(this).setParamName("house_addr").setTitle(R.string.bargain_add_house_address).setHint(R.string.bargain_add_house_address_hint)).setRequired(true));
         //跟进业务员
@@ -125,45 +125,45 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         formList.add(new LineForm(this));
 
         //贷款款金额
-        formList.add(new EditForm(this).setParamName("loan_agency_money").setTitle(R.string.bargain_add_loan_agency_money).setInputType(1).setHint(R.string.bargain_add_loan_agency_money_hint).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("loan_agency_money").setTitle(R.string.bargain_add_loan_agency_money).setInputType(EditForm.TYPE_DECIMAL).setHint(R.string.bargain_add_loan_agency_money_hint).setUnit(R.string.yuan_unit));
         //贷款款总折扣
-        formList.add(new EditForm(this).setParamName("loan_agency_money_zk1").setTitle(R.string.bargain_add_loan_agency_money_zk1).setInputType(1).setHint(R.string.bargain_add_loan_agency_money_zk1_hint).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("loan_agency_money_zk1").setTitle(R.string.bargain_add_loan_agency_money_zk1).setInputType(EditForm.TYPE_DECIMAL).setHint(R.string.bargain_add_loan_agency_money_zk1_hint).setUnit(R.string.yuan_unit));
         //贷款款折扣差价
-        formList.add(new EditForm(this).setParamName("loan_agency_money_zk2").setTitle(R.string.bargain_add_loan_agency_money_zk2).setInputType(1).setHint(R.string.bargain_add_loan_agency_money_zk2_hint).setUnit(R.string.yuan_unit).setFill(true));
+        formList.add(new EditForm(this).setParamName("loan_agency_money_zk2").setTitle(R.string.bargain_add_loan_agency_money_zk2).setInputType(EditForm.TYPE_DECIMAL).setHint(R.string.bargain_add_loan_agency_money_zk2_hint).setUnit(R.string.yuan_unit).setFill(true));
         //分割线
         formList.add(new LineForm(this));
 
         //买方佣金
-        formList.add(new EditForm(this).setParamName("bcommision").setTitle(R.string.bargain_add_b_commission).setHint(R.string.bargain_add_b_commission_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("bcommision").setTitle(R.string.bargain_add_b_commission).setHint(R.string.bargain_add_b_commission_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //买方佣金折扣
-        formList.add(new EditForm(this).setParamName("bcommision_zk1").setTitle(R.string.bargain_add_commission_zk1).setHint(R.string.bargain_add_commission_zk1_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("bcommision_zk1").setTitle(R.string.bargain_add_commission_zk1).setHint(R.string.bargain_add_commission_zk1_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //买方佣金折差额
-        formList.add(new EditForm(this).setParamName("bcommision_zk2").setTitle(R.string.bargain_add_commission_zk2).setHint(R.string.bargain_add_commission_zk2_hint).setInputType(1).setUnit(R.string.yuan_unit).setFill(true));
+        formList.add(new EditForm(this).setParamName("bcommision_zk2").setTitle(R.string.bargain_add_commission_zk2).setHint(R.string.bargain_add_commission_zk2_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit).setFill(true));
         //分割线
         formList.add(new LineForm(this));
 
         //卖方佣金
-        formList.add(new EditForm(this).setParamName("scommision").setTitle(R.string.bargain_add_s_commission).setHint(R.string.bargain_add_s_commission_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("scommision").setTitle(R.string.bargain_add_s_commission).setHint(R.string.bargain_add_s_commission_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //卖方佣金折扣
-        formList.add(new EditForm(this).setParamName("scommision_zk1").setTitle(R.string.bargain_add_commission_zk1).setHint(R.string.bargain_add_commission_zk1_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("scommision_zk1").setTitle(R.string.bargain_add_commission_zk1).setHint(R.string.bargain_add_commission_zk1_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //卖方佣金折差额
-        formList.add(new EditForm(this).setParamName("scommision_zk2").setTitle(R.string.bargain_add_commission_zk2).setHint(R.string.bargain_add_commission_zk2_hint).setInputType(1).setUnit(R.string.yuan_unit).setFill(true));
+        formList.add(new EditForm(this).setParamName("scommision_zk2").setTitle(R.string.bargain_add_commission_zk2).setHint(R.string.bargain_add_commission_zk2_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit).setFill(true));
         //分割线
         formList.add(new LineForm(this));
 
         //委托交易服务费
-        formList.add(new EditForm(this).setParamName("agency_money").setTitle(R.string.bargain_add_agency_money).setHint(R.string.bargain_add_agency_money_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("agency_money").setTitle(R.string.bargain_add_agency_money).setHint(R.string.bargain_add_agency_money_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //买方解约订金
-        formList.add(new EditForm(this).setParamName("bdeposit").setTitle(R.string.bargain_add_b_deposit).setHint(R.string.bargain_add_b_deposit_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("bdeposit").setTitle(R.string.bargain_add_b_deposit).setHint(R.string.bargain_add_b_deposit_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //卖方解约订金
-        formList.add(new EditForm(this).setParamName("sdeposit").setTitle(R.string.bargain_add_s_deposit).setHint(R.string.bargain_add_s_deposit_hint).setInputType(1).setUnit(R.string.yuan_unit).setFill(true));
+        formList.add(new EditForm(this).setParamName("sdeposit").setTitle(R.string.bargain_add_s_deposit).setHint(R.string.bargain_add_s_deposit_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit).setFill(true));
         //分割线
         formList.add(new LineForm(this));
 
         //卖方姓名
         formList.add(new EditForm(this).setParamName("sname").setTitle(R.string.bargain_add_s_name).setHint(R.string.bargain_add_s_name_hint).setRequired(true));
         //卖方电话
-        formList.add(new EditForm(this).setParamName("stel").setTitle(R.string.bargain_add_s_tel).setHint(R.string.bargain_add_s_tel_hint).setInputType(0).setRequired(true));
+        formList.add(new EditForm(this).setParamName("stel").setTitle(R.string.bargain_add_s_tel).setHint(R.string.bargain_add_s_tel_hint).setInputType(EditForm.TYPE_NUMBER).setRequired(true));
         //卖方证件号
         formList.add(new EditForm(this).setParamName("scard").setTitle(R.string.bargain_add_s_card).setHint(R.string.bargain_add_s_card_hint));
         //买方客户
@@ -171,7 +171,7 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         //买方姓名
         formList.add((efBName = new EditForm(this).setParamName("bname").setTitle(R.string.bargain_add_b_name).setHint(R.string.bargain_add_b_name_hint)).setRequired(true));
         //买方电话
-        formList.add((efBTel = new EditForm(this).setParamName("btel").setTitle(R.string.bargain_add_b_tel).setHint(R.string.bargain_add_b_tel_hint).setInputType(0)).setRequired(true));
+        formList.add((efBTel = new EditForm(this).setParamName("btel").setTitle(R.string.bargain_add_b_tel).setHint(R.string.bargain_add_b_tel_hint).setInputType(EditForm.TYPE_NUMBER)).setRequired(true));
         //买方证件号
         formList.add(new EditForm(this).setParamName("bcard").setTitle(R.string.bargain_add_b_card).setHint(R.string.bargain_add_b_card_hint).setFill(true));
         //分割线
@@ -185,11 +185,11 @@ public class BargainAddSecHouseActivity extends FormActivity implements BargainS
         //评估公司
         formList.add(new EditForm(this).setParamName("assess_company").setTitle(R.string.bargain_add_assess_company).setHint(R.string.bargain_add_assess_company_hint));
         //评估值
-        formList.add(new EditForm(this).setParamName("assess_money").setTitle(R.string.bargain_add_assess_money).setHint(R.string.bargain_add_assess_money_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("assess_money").setTitle(R.string.bargain_add_assess_money).setHint(R.string.bargain_add_assess_money_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //房贷金额
-        formList.add(new EditForm(this).setParamName("loan_money").setTitle(R.string.bargain_add_loan_money).setHint(R.string.bargain_add_loan_money_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("loan_money").setTitle(R.string.bargain_add_loan_money).setHint(R.string.bargain_add_loan_money_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //冻结金额
-        formList.add(new EditForm(this).setParamName("frozen_money").setTitle(R.string.bargain_add_frozen_money).setHint(R.string.bargain_add_frozen_money_hint).setInputType(1).setUnit(R.string.yuan_unit));
+        formList.add(new EditForm(this).setParamName("frozen_money").setTitle(R.string.bargain_add_frozen_money).setHint(R.string.bargain_add_frozen_money_hint).setInputType(EditForm.TYPE_DECIMAL).setUnit(R.string.yuan_unit));
         //担保公司
         formList.add(new RowForm(this).setParamName("bear_company").setTitle(R.string.bargain_add_bear_company).setSql("select name,id from b_BearCompany"));
         //解决方式

@@ -84,16 +84,16 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         efPhone = new EditForm(this).setParamName("phone").setTitle(R.string.customer_add_phone);
         // Only the first phone is required. phone2 and phone3 are merged into the "phone" param in
         // saveServer.
-        listItemForm.add(efPhone.setInputType(0).setRequired(true));
+        listItemForm.add(efPhone.setInputType(EditForm.TYPE_NUMBER).setRequired(true));
 
         efPhone2 = new EditForm(this).setParamName("phone2").setTitle(R.string.customer_add_phone2);
-        listItemForm.add(efPhone2.setInputType(0));
+        listItemForm.add(efPhone2.setInputType(EditForm.TYPE_NUMBER));
 
         efPhone3 = new EditForm(this).setParamName("phone3").setTitle(R.string.customer_add_phone3);
-        listItemForm.add(efPhone3.setInputType(0));
+        listItemForm.add(efPhone3.setInputType(EditForm.TYPE_NUMBER));
         /** 3.8QQ */
         efQQ = new EditForm(this).setParamName("QQ").setTitle(R.string.customer_add_qq);
-        listItemForm.add(efQQ.setInputType(0));
+        listItemForm.add(efQQ.setInputType(EditForm.TYPE_NUMBER));
         /** 3.9微信 */
         efWeChat = new EditForm(this).setParamName("wx").setTitle(R.string.customer_add_we_chat);
         listItemForm.add(efWeChat);

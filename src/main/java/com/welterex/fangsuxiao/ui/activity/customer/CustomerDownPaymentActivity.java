@@ -40,7 +40,7 @@ public class CustomerDownPaymentActivity extends FormActivity implements Custome
         //下定房源
         listItemForm.add(new SearchForm(this).setParamName("house_id").setTitle(R.string.down_pay_house).setType(SearchForm.SELECT_HOUSE_TYPE).setRequired(true));
         //定金
-        listItemForm.add(new EditForm(this).setParamName("confirm_money").setTitle(R.string.down_pay_money).setUnit(R.string.yuan_unit).setInputType(1).setRequired(true));
+        listItemForm.add(new EditForm(this).setParamName("confirm_money").setTitle(R.string.down_pay_money).setUnit(R.string.yuan_unit).setInputType(EditForm.TYPE_DECIMAL).setRequired(true));
         //定金签约日期
         listItemForm.add(new DateForm(this).setParamName("confirm_date").setTitle(R.string.down_pay_date).setRequired(true).setFill(true));
         //空行

@@ -46,7 +46,7 @@ public class CustomerSearchActivity extends FormActivity {
                 .setParamName("phone")
                 .setTitle(R.string.customer_search_phone)
                 .setHint(R.string.customer_search_phone_hint)
-                .setInputType(0));
+                .setInputType(EditForm.TYPE_NUMBER));
         //业务员(编号)
         listItemForm.add(new EditForm(this)
                 .setParamName("owner_user_name")

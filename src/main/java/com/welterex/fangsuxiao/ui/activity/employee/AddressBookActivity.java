@@ -207,7 +207,7 @@ public class AddressBookActivity extends BaseListPageActivity<AddressBookModel> 
         formList.add(new OrgStoreTreeForm(this).setType("OrgStoreTreeTxt").setParamName("org_id").setTitle(R.string.select_address_book_org));
         formList.add(new EditForm(this).setParamName("name").setTitle(R.string.select_address_book_name));
         formList.add(new JobTreeForm(this).setParamName("positionId").setTitle(R.string.select_address_book_position));
-        formList.add(new EditForm(this).setParamName("phone").setTitle(R.string.select_address_book_number).setInputType(0));
+        formList.add(new EditForm(this).setParamName("phone").setTitle(R.string.select_address_book_number).setInputType(EditForm.TYPE_NUMBER));
         List<BaseDataModel> isAssessBaseModels = new ArrayList<>();
         isAssessBaseModels.add(new BaseDataModel(getString(R.string.task_yes), "1"));
         isAssessBaseModels.add(new BaseDataModel(getString(R.string.task_no), "0"));

@@ -189,7 +189,7 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
         }
         // The signed flag allows negative floors, and compareFloor accepts them.
         listItemForm.add((tefFloor = new TwoEditForm(this).setParamName("floor#total_floor").setTitle(R.string.house_add_floor).setUnit(R.string.layer_unit).setHint(getString(R.string.house_add_floor_hint), getString(R.string.house_add_layer_hint)).setSplitText(R.string.backslash)).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL).setRequired(true));
-        listItemForm.add((efArea = new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efArea = new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
 
         // Each picker offers 0–10. The four pickers follow the order of
         // room_num#living_room_num#toilet_num#balcony_num.
@@ -202,10 +202,10 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
             }
         };
         listItemForm.add((npfRoomType = new NumberPickerForm(this).setParamName("room_num#living_room_num#toilet_num#balcony_num").setTitle(R.string.house_add_room_type).setNumberPickerFormModelList(roomType)).setRequired(true));
-        listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price").setTitle(R.string.house_add_total_price).setHint(R.string.house_add_total_price_hint).setUnit(R.string.million_unit).setInputType(1)).setRequired(true));
-        listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price").setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price").setTitle(R.string.house_add_total_price).setHint(R.string.house_add_total_price_hint).setUnit(R.string.million_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
+        listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price").setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         listItemForm.add((efHouseOwnerName = new EditForm(this).setParamName("house_owner_name").setTitle(R.string.house_add_owner_name).setHint(R.string.house_add_owner_name_hint)).setRequired(true));
-        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(0)).setRequired(true));
+        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(EditForm.TYPE_NUMBER)).setRequired(true));
         listItemForm.add(rfHouseOwnerType = new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type).setCode("h_landlord").setListener(this));
         listItemForm.add((efAuthNumber = new EditForm(this).setParamName("auth_number").setTitle(R.string.house_add_auth_number).setHint(R.string.house_add_auth_number_hint)).setRequired(true));
         // The auth number starts hidden and is shown only when owner type "5" is picked in
@@ -221,10 +221,10 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
         listItemForm.add(rfLevelId = new RowForm(this).setParamName("level_id").setTitle(R.string.house_add_level).setCode("h_level"));
         listItemForm.add((rfHailFrom = new RowForm(this).setParamName("hail_from").setTitle(R.string.house_add_from).setCode("c_laiyuan")).setFill(true));
         listItemForm.add(new LineForm(this));
-        listItemForm.add(efPropertyMoney = new EditForm(this).setParamName("property_money").setTitle(R.string.house_add_property_money).setHint(R.string.house_add_property_money_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(1));
-        listItemForm.add(efUndergroundFloorNum = new EditForm(this).setParamName("undergroundfloor_num").setTitle(R.string.house_add_underground_floor_num).setHint(R.string.house_add_underground_floor_num_hint).setUnit(R.string.layer_unit).setInputType(0));
-        listItemForm.add(efCargoliftNum = new EditForm(this).setParamName("cargolift_num").setTitle(R.string.house_add_goods_the_ladder).setHint(R.string.house_add_goods_the_ladder_hint).setUnit(R.string.ladder_unit).setInputType(0));
-        listItemForm.add(efElevatorNum = new EditForm(this).setParamName("elevator_num").setTitle(R.string.house_add_customer_the_ladder).setHint(R.string.house_add_customer_the_ladder_hint).setUnit(R.string.ladder_unit).setInputType(0));
+        listItemForm.add(efPropertyMoney = new EditForm(this).setParamName("property_money").setTitle(R.string.house_add_property_money).setHint(R.string.house_add_property_money_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(EditForm.TYPE_DECIMAL));
+        listItemForm.add(efUndergroundFloorNum = new EditForm(this).setParamName("undergroundfloor_num").setTitle(R.string.house_add_underground_floor_num).setHint(R.string.house_add_underground_floor_num_hint).setUnit(R.string.layer_unit).setInputType(EditForm.TYPE_NUMBER));
+        listItemForm.add(efCargoliftNum = new EditForm(this).setParamName("cargolift_num").setTitle(R.string.house_add_goods_the_ladder).setHint(R.string.house_add_goods_the_ladder_hint).setUnit(R.string.ladder_unit).setInputType(EditForm.TYPE_NUMBER));
+        listItemForm.add(efElevatorNum = new EditForm(this).setParamName("elevator_num").setTitle(R.string.house_add_customer_the_ladder).setHint(R.string.house_add_customer_the_ladder_hint).setUnit(R.string.ladder_unit).setInputType(EditForm.TYPE_NUMBER));
         listItemForm.add(tdfAir = new TwoTimeForm(this).setParamName("air_sdate#air_edate").setTitle(R.string.house_add_air));
         listItemForm.add((rfHouseLayout = new RowForm(this).setParamName("house_layout").setTitle(R.string.house_add_layout).setCode("h_layout")).setFill(true));
         listItemForm.add(new LineForm(this));

@@ -60,7 +60,7 @@ public class PushHouseShopActivity extends FormActivity implements PushHouseShop
                 .setParamName("total_price")
                 .setTitle(isSale ? R.string.push_house_total_price : R.string.push_house_rent_price)
                 .setUnit(isSale ? R.string.million_unit : R.string.how_much_per_month_unit)
-                .setInputType(1)
+                .setInputType(EditForm.TYPE_DECIMAL)
                 .setParamValue(totalPrice))
                 .setRequired(true));
 

@@ -196,7 +196,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                 .setParamName("num")
                                 .setTitle(R.string.approval_detail_goods_num)
                                 .setParamValue(approvalInfoList.get(position).getNum())
-                                .setInputType(0)
+                                .setInputType(EditForm.TYPE_NUMBER)
                                 .setRequired(true));
                         add(new EditForm(context)
                                 .setParamName("use_remarks")
@@ -216,7 +216,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                         add(new EditForm(context)
                                 .setParamName("num")
                                 .setTitle(R.string.approval_detail_goods_num)
-                                .setInputType(0)
+                                .setInputType(EditForm.TYPE_NUMBER)
                                 .setRequired(true));
                         add(new EditForm(context)
                                 .setParamName("use_remarks")
@@ -269,7 +269,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                     .setRequired(true));
                             add(new EditForm(context)
                                     .setParamName("num")
-                                    .setInputType(0)
+                                    .setInputType(EditForm.TYPE_NUMBER)
                                     .setTitle(R.string.approval_detail_goods_num)
                                     .setParamValue(approvalInfoList.get(position).getNum())
                                     .setRequired(true));
@@ -280,7 +280,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                     .setRequired(true));
                             add(new EditForm(context)
                                     .setParamName("moneys")
-                                    .setInputType(1)
+                                    .setInputType(EditForm.TYPE_DECIMAL)
                                     .setTitle(R.string.approval_detail_budget_amount)
                                     .setParamValue(approvalInfoList.get(position).getMoneys())
                                     .setRequired(true));
@@ -298,7 +298,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                     .setRequired(true));
                             add(new EditForm(context)
                                     .setParamName("num")
-                                    .setInputType(0)
+                                    .setInputType(EditForm.TYPE_NUMBER)
                                     .setTitle(R.string.approval_detail_goods_num)
                                     .setRequired(true));
                             add(new EditForm(context)
@@ -307,7 +307,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                     .setRequired(true));
                             add(new EditForm(context)
                                     .setParamName("moneys")
-                                    .setInputType(1)
+                                    .setInputType(EditForm.TYPE_DECIMAL)
                                     .setTitle(R.string.approval_detail_budget_amount)
                                     .setRequired(true));
                             add(new EditForm(context)
@@ -345,7 +345,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                 .setRequired(true));
                         add(new EditForm(context)
                                 .setParamName("num")
-                                .setInputType(0)
+                                .setInputType(EditForm.TYPE_NUMBER)
                                 .setTitle(R.string.approval_detail_goods_num)
                                 .setRequired(true));
                         add(new EditForm(context)
@@ -354,7 +354,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                                 .setRequired(true));
                         add(new EditForm(context)
                                 .setParamName("moneys")
-                                .setInputType(1)
+                                .setInputType(EditForm.TYPE_DECIMAL)
                                 .setTitle(R.string.approval_detail_budget_amount)
                                 .setRequired(true));
                         add(new EditForm(context)
@@ -399,7 +399,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setParamName("car_num")
                     .setTitle(R.string.approval_detail_car_num)
                     .setParamValue(approvalInfo.getCar_num())
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -430,7 +430,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new EditForm(this)
                     .setParamName("car_num")
                     .setTitle(R.string.approval_detail_car_num)
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -452,7 +452,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setParamName("moneys")
                     .setTitle(R.string.approval_detail_apply_money)
                     .setParamValue(approvalInfo.getMoneys())
-                    .setInputType(1)
+                    .setInputType(EditForm.TYPE_DECIMAL)
                     .setRequired(true));
             listItemForm.add(new DateTimeForm(this)
                     .setParamName("use_date")
@@ -475,7 +475,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
         } else {
             listItemForm.add(new EditForm(this).setParamName("moneys")
                     .setTitle(R.string.approval_detail_apply_money)
-                    .setInputType(1)
+                    .setInputType(EditForm.TYPE_DECIMAL)
                     .setRequired(true));
             listItemForm.add(new DateTimeForm(this).setParamName("use_date")
                     .setTitle(R.string.approval_detail_use_date)
@@ -507,7 +507,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setParamName("need_user_num")
                     .setTitle(R.string.approval_detail_need_user_num)
                     .setParamValue(approvalInfo.getNeed_user_num())
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true));
             // The param value is the org id that gets submitted, and the value is the org name
             // that is shown. Both come from the record so the tree field starts with the stored
@@ -522,7 +522,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setParamName("now_user_num")
                     .setTitle(R.string.approval_detail_now_user_num)
                     .setParamValue(approvalInfo.getNow_user_num())
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -548,7 +548,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new EditForm(this)
                     .setParamName("need_user_num")
                     .setTitle(R.string.approval_detail_need_user_num)
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true));
             listItemForm.add(new OrgStoreTreeForm(this).setType("OrgStoreTreeTxt")
                     .setParamName("need_org_id")
@@ -557,7 +557,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new EditForm(this)
                     .setParamName("now_user_num")
                     .setTitle(R.string.approval_detail_now_user_num)
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -590,19 +590,19 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
                     .setParamName("years")
                     .setTitle(R.string.approval_detail_year)
                     .setParamValue(approvalInfo.getYears())
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true));
             listItemForm.add(new EditForm(this)
                     .setParamName("now_wages")
                     .setTitle(R.string.approval_detail_now_wages)
                     .setParamValue(approvalInfo.getNow_wages())
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true));
             listItemForm.add(new EditForm(this)
                     .setParamName("pre_wages")
                     .setTitle(R.string.approval_detail_pre_wages)
                     .setParamValue(approvalInfo.getPre_wages())
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -622,17 +622,17 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new EditForm(this)
                     .setParamName("years")
                     .setTitle(R.string.approval_detail_year)
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true));
             listItemForm.add(new EditForm(this)
                     .setParamName("now_wages")
                     .setTitle(R.string.approval_detail_now_wages)
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true));
             listItemForm.add(new EditForm(this)
                     .setParamName("pre_wages")
                     .setTitle(R.string.approval_detail_pre_wages)
-                    .setInputType(0)
+                    .setInputType(EditForm.TYPE_NUMBER)
                     .setRequired(true)
                     .setFill(true));
             listItemForm.add(new LineForm(this));
@@ -838,7 +838,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new LineForm(this));
             listItemForm.add(new DateTimeForm(this).setParamName("start_date").setTitle(R.string.approval_detail_start_date).setParamValue(approvalInfo.getStart_date()).setRequired(true));
             listItemForm.add(new DateTimeForm(this).setParamName("end_date").setTitle(R.string.approval_detail_end_date).setParamValue(approvalInfo.getEnd_date()).setRequired(true));
-            listItemForm.add(new EditForm(this).setParamName("user_num").setTitle(R.string.approval_detail_on_business_num).setInputType(0).setParamValue(approvalInfo.getUser_num()).setRequired(true).setFill(true));
+            listItemForm.add(new EditForm(this).setParamName("user_num").setTitle(R.string.approval_detail_on_business_num).setInputType(EditForm.TYPE_NUMBER).setParamValue(approvalInfo.getUser_num()).setRequired(true).setFill(true));
             listItemForm.add(new LineForm(this));
             listItemForm.add(new EditVerticalForm(this).setParamName("reason").setTitle(R.string.approval_detail_on_business_reason).setHint(getString(R.string.approval_detail_on_business_reason_hint)).setParamValue(approvalInfo.getReason()).setRequired(true).setFill(true));
         } else {
@@ -846,7 +846,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new LineForm(this));
             listItemForm.add(new DateTimeForm(this).setParamName("start_date").setTitle(R.string.approval_detail_start_date).setRequired(true));
             listItemForm.add(new DateTimeForm(this).setParamName("end_date").setTitle(R.string.approval_detail_end_date).setRequired(true));
-            listItemForm.add(new EditForm(this).setParamName("user_num").setTitle(R.string.approval_detail_on_business_num).setInputType(0).setRequired(true).setFill(true));
+            listItemForm.add(new EditForm(this).setParamName("user_num").setTitle(R.string.approval_detail_on_business_num).setInputType(EditForm.TYPE_NUMBER).setRequired(true).setFill(true));
             listItemForm.add(new LineForm(this));
             listItemForm.add(new EditVerticalForm(this).setParamName("reason").setTitle(R.string.approval_detail_on_business_reason).setHint(getString(R.string.approval_detail_on_business_reason_hint)).setRequired(true).setFill(true));
         }
@@ -878,7 +878,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new DateTimeForm(this).setParamName("end_date").setTitle(R.string.end_time).setParamValue(approvalInfo.getEnd_date()).setRequired(true));
             // The edit branch sets the unit as a literal string, while the new branch uses the
             // day_unit resource.
-            listItemForm.add(new EditForm(this).setParamName("days").setTitle(R.string.approval_detail_ask_for_leave_time).setInputType(1).setHint(R.string.approval_detail_ask_for_leave_time_hint).setParamValue(approvalInfo.getDays()).setUnit("天").setRequired(true).setFill(true));
+            listItemForm.add(new EditForm(this).setParamName("days").setTitle(R.string.approval_detail_ask_for_leave_time).setInputType(EditForm.TYPE_DECIMAL).setHint(R.string.approval_detail_ask_for_leave_time_hint).setParamValue(approvalInfo.getDays()).setUnit("天").setRequired(true).setFill(true));
             listItemForm.add(new LineForm(this));
             listItemForm.add(new EditVerticalForm(this).setParamName("reason").setTitle(R.string.approval_detail_ask_for_leave_reason).setHint(getString(R.string.approval_detail_ask_for_leave_reason_hint)).setParamValue(approvalInfo.getReason()).setRequired(true).setFill(true));
             // The separator and picture form are kept in fields so the type listener and the
@@ -911,7 +911,7 @@ public class MyApplyActivity extends FormActivity implements MyApplyView, Approv
             listItemForm.add(new LineForm(this));
             listItemForm.add(new DateTimeForm(this).setParamName("start_date").setTitle(R.string.start_time).setRequired(true));
             listItemForm.add(new DateTimeForm(this).setParamName("end_date").setTitle(R.string.end_time).setRequired(true));
-            listItemForm.add(new EditForm(this).setParamName("days").setTitle(R.string.approval_detail_ask_for_leave_time).setInputType(1).setHint(R.string.approval_detail_ask_for_leave_time_hint).setUnit(R.string.day_unit).setRequired(true).setFill(true));
+            listItemForm.add(new EditForm(this).setParamName("days").setTitle(R.string.approval_detail_ask_for_leave_time).setInputType(EditForm.TYPE_DECIMAL).setHint(R.string.approval_detail_ask_for_leave_time_hint).setUnit(R.string.day_unit).setRequired(true).setFill(true));
             listItemForm.add(new LineForm(this));
             listItemForm.add(new EditVerticalForm(this).setParamName("reason").setTitle(R.string.approval_detail_ask_for_leave_reason).setHint(getString(R.string.approval_detail_ask_for_leave_reason_hint)).setRequired(true).setFill(true));
             // Same field assignment as the edit branch, so the listener toggles the forms that are
