@@ -131,7 +131,7 @@ public class TaskSelectARRBookAcivity extends BaseListPageActivity<AddressBookMo
         formList.add(new OrgStoreTreeForm(this).setType("OrgStoreTreeTxt").setParamName("org_id").setTitle(R.string.select_address_book_org));
         formList.add(new EditForm(this).setParamName("name").setTitle(R.string.select_address_book_name));
         formList.add(new JobTreeForm(this).setParamName("positionId").setTitle(R.string.select_address_book_position));
-        formList.add(new EditForm(this).setParamName("phone").setTitle(R.string.select_address_book_number).setInputType(0));
+        formList.add(new EditForm(this).setParamName("phone").setTitle(R.string.select_address_book_number).setInputType(EditForm.TYPE_NUMBER));
 
         AlertDialogFormList alertDialogFormList = new AlertDialogFormList(this, getString(R.string.app_search), formList);
         alertDialogFormList.setOnClickListener(new AlertDialogFormList.OnClickListener() {

@@ -289,7 +289,7 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
         listItemForm.add((efArea =
                 new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R
                         .string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType
-                                (1)).setRequired(true));
+                                (EditForm.TYPE_DECIMAL)).setRequired(true));
         List<NumberPickerFormModel> roomType = new ArrayList<NumberPickerFormModel>() {
             {
                 add(new NumberPickerFormModel(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"},
@@ -306,19 +306,19 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
                 .setTitle(R.string.house_add_room_type).setNumberPickerFormModelList(roomType)).setRequired(true));
         listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price")
                 .setTitle(R.string.house_add_total_price).setHint(R.string.house_add_total_price_hint)
-                .setUnit(R.string.million_unit).setInputType(1)).setRequired(true));
+                .setUnit(R.string.million_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         listItemForm.add((efRealPrice = new EditForm(this).setParamName("real_price")
                 .setTitle(R.string.house_add_real_price).setHint(R.string.house_add_real_price_hint)
-                .setUnit(R.string.million_unit).setInputType(1)).setRequired(true));
+                .setUnit(R.string.million_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price")
                 .setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint)
-                .setUnit(R.string.how_much_per_square_metre_unit).setInputType(1))
+                .setUnit(R.string.how_much_per_square_metre_unit).setInputType(EditForm.TYPE_DECIMAL))
                 .setRequired(true));
         listItemForm.add((efHouseOwnerName = new EditForm(this).setParamName("house_owner_name")
                 .setTitle(R.string.house_add_owner_name).setHint(R.string.house_add_owner_name_hint)).setRequired(true));
         listItemForm.add((efTels =
                 new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string
-                        .house_add_tel_hint).setInputType(0)).setRequired(true));
+                        .house_add_tel_hint).setInputType(EditForm.TYPE_NUMBER)).setRequired(true));
         listItemForm.add(rfHouseOwnerType =
                 new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type)
                         .setCode("h_landlord").setListener(this));

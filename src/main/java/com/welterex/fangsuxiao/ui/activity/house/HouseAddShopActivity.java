@@ -235,7 +235,7 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
         efArea.setTitle(R.string.house_add_build_area);
         efArea.setHint(R.string.house_add_build_area_hint);
         efArea.setUnit(R.string.square_meter_unit);
-        efArea.setInputType(1);
+        efArea.setInputType(EditForm.TYPE_DECIMAL);
         efArea.setRequired(true);
         listItemForm.add(efArea);
         efTotalPrice = new EditForm(this);
@@ -243,7 +243,7 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
         efTotalPrice.setTitle(R.string.house_add_total_price);
         efTotalPrice.setHint(R.string.house_add_total_price_hint);
         efTotalPrice.setUnit(R.string.million_unit);
-        efTotalPrice.setInputType(1);
+        efTotalPrice.setInputType(EditForm.TYPE_DECIMAL);
         efTotalPrice.setRequired(true);
         listItemForm.add(efTotalPrice);
         efUnitPrice = new EditForm(this);
@@ -251,7 +251,7 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
         efUnitPrice.setTitle(R.string.house_add_unit_price);
         efUnitPrice.setHint(R.string.house_add_unit_price_hint);
         efUnitPrice.setUnit(R.string.how_much_per_square_metre_unit);
-        efUnitPrice.setInputType(1);
+        efUnitPrice.setInputType(EditForm.TYPE_DECIMAL);
         efUnitPrice.setRequired(true);
         listItemForm.add(efUnitPrice);
 
@@ -267,7 +267,7 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
         efTels.setTitle(R.string.house_add_tel);
         efTels.setHint(R.string.house_add_tel_hint);
         efTels.setRequired(true);
-        efTels.setInputType(0);
+        efTels.setInputType(EditForm.TYPE_NUMBER);
         listItemForm.add(efTels);
         rfHouseOwnerType = new RowForm(this);
         rfHouseOwnerType.setParamName("house_owner_type");
@@ -340,14 +340,14 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
         efInDepth.setTitle(R.string.house_add_in_depth);
         efInDepth.setHint(R.string.house_add_in_depth_hint);
         efInDepth.setUnit(R.string.meters_unit);
-        efInDepth.setInputType(1);
+        efInDepth.setInputType(EditForm.TYPE_DECIMAL);
         listItemForm.add(efInDepth);
         efFloorCount = new EditForm(this);
         efFloorCount.setParamName("floor_count");
         efFloorCount.setTitle(R.string.house_add_floor_count);
         efFloorCount.setHint(R.string.house_add_floor_count_hint);
         efFloorCount.setUnit(R.string.meters_unit);
-        efFloorCount.setInputType(1);
+        efFloorCount.setInputType(EditForm.TYPE_DECIMAL);
         listItemForm.add(efFloorCount);
         sfIsStreet = new SwitchForm(this);
         sfIsStreet.setParamName("is_street");

@@ -162,7 +162,7 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
                 .setTitle(R.string.house_add_build_area)
                 .setHint(R.string.house_add_build_area_hint)
                 .setUnit(R.string.square_meter_unit)
-                .setInputType(1)
+                .setInputType(EditForm.TYPE_DECIMAL)
                 .setRequired(true));
         efTotalPrice = new EditForm(this);
         listItemForm.add(efTotalPrice
@@ -170,7 +170,7 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
                 .setTitle(R.string.house_add_rent_money)
                 .setHint(R.string.house_add_total_price_hint)
                 .setUnit(R.string.how_much_per_month_unit)
-                .setInputType(1)
+                .setInputType(EditForm.TYPE_DECIMAL)
                 .setRequired(true)
         );
 
@@ -180,7 +180,7 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
                 .setTitle(R.string.house_add_unit_price)
                 .setHint(R.string.house_add_unit_price_hint)
                 .setUnit(R.string.how_much_per_square_metre_unit)
-                .setInputType(1)
+                .setInputType(EditForm.TYPE_DECIMAL)
                 .setRequired(true)
         );
         efHouseOwnerName = new EditForm(this);
@@ -194,7 +194,7 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
                 .setParamName("tels")
                 .setTitle(R.string.house_add_tel)
                 .setHint(R.string.house_add_tel_hint)
-                .setInputType(0)
+                .setInputType(EditForm.TYPE_NUMBER)
                 .setRequired(true));
         efHouseOwnerType = new RowForm(this);
         listItemForm.add(efHouseOwnerType
@@ -244,14 +244,14 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
                 .setTitle(R.string.house_add_in_depth)
                 .setHint(R.string.house_add_in_depth_hint)
                 .setUnit(R.string.meters_unit)
-                .setInputType(1));
+                .setInputType(EditForm.TYPE_DECIMAL));
         efFloorCount = new EditForm(this);
         listItemForm.add(efFloorCount
                 .setParamName("floor_count")
                 .setTitle(R.string.house_add_floor_count)
                 .setHint(R.string.house_add_floor_count_hint)
                 .setUnit(R.string.meters_unit)
-                .setInputType(1));
+                .setInputType(EditForm.TYPE_DECIMAL));
         sfIsStreet = new SwitchForm(this);
         listItemForm.add(sfIsStreet
                 .setParamName("is_street")

@@ -107,7 +107,7 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
         // The two fields map in order to floor and total_floor, which saveServer reads back by
         // those names.
         listItemForm.add((tefFloor = new TwoEditForm(this).setParamName("floor#total_floor").setTitle(R.string.house_add_floor).setUnit(R.string.layer_unit).setHint(getString(R.string.house_add_floor_hint), getString(R.string.house_add_layer_hint)).setSplitText(R.string.backslash)).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL).setRequired(true));
-        listItemForm.add((efArea = new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efArea = new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         // Four pickers, each offering 0 to 10, in the same order as the
         // room_num#living_room_num#toilet_num#balcony_num parameter names.
         List<NumberPickerFormModel> roomType = new ArrayList<NumberPickerFormModel>() {
@@ -119,10 +119,10 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
             }
         };
         listItemForm.add((npfRoomType = new NumberPickerForm(this).setParamName("room_num#living_room_num#toilet_num#balcony_num").setTitle(R.string.house_add_room_type).setNumberPickerFormModelList(roomType)).setRequired(true));
-        listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price").setTitle(R.string.house_add_rent_money).setHint(R.string.house_add_total_price_hint).setUnit(R.string.how_much_per_month_unit).setInputType(1)).setRequired(true));
-        listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price").setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price").setTitle(R.string.house_add_rent_money).setHint(R.string.house_add_total_price_hint).setUnit(R.string.how_much_per_month_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
+        listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price").setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         listItemForm.add((efHouseOwnerName = new EditForm(this).setParamName("house_owner_name").setTitle(R.string.house_add_owner_name).setHint(R.string.house_add_owner_name_hint)).setRequired(true));
-        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(0)).setRequired(true));
+        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(EditForm.TYPE_NUMBER)).setRequired(true));
         listItemForm.add(efHouseOwnerType = new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type).setCode("h_landlord"));
         listItemForm.add((rfPropertyRight = new RowForm(this).setParamName("property_right").setTitle(R.string.house_add_property_right).setCode("h_property")).setRequired(true));
         listItemForm.add(dfEntrustDate = new DateForm(this).setParamName("entrust_date").setTitle(R.string.house_add_entrust_date).setCurrentDate());

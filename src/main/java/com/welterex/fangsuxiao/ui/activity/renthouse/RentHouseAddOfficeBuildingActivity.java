@@ -220,7 +220,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_build_area)
         .setHint(R.string.house_add_build_area_hint)
         .setUnit(R.string.square_meter_unit)
-        .setInputType(1);
+        .setInputType(EditForm.TYPE_DECIMAL);
     listItemForm.add(efArea.setRequired(true));
 
     // There are four pickers, each offering 0 to 10. Their order must match the four "#" names
@@ -251,7 +251,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_rent_money)
         .setHint(R.string.house_add_total_price_hint)
         .setUnit(R.string.how_much_per_month_unit)
-        .setInputType(1);
+        .setInputType(EditForm.TYPE_DECIMAL);
     listItemForm.add(efTotalPrice.setRequired(true));
 
     efUnitPrice = new EditForm(this)
@@ -259,7 +259,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_unit_price)
         .setHint(R.string.house_add_unit_price_hint)
         .setUnit(R.string.how_much_per_square_metre_unit)
-        .setInputType(1);
+        .setInputType(EditForm.TYPE_DECIMAL);
     listItemForm.add(efUnitPrice.setRequired(true));
 
     efHouseOwnerName = new EditForm(this)
@@ -272,7 +272,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setParamName("tels")
         .setTitle(R.string.house_add_tel)
         .setHint(R.string.house_add_tel_hint)
-        .setInputType(0);
+        .setInputType(EditForm.TYPE_NUMBER);
     listItemForm.add(efTels.setRequired(true));
 
     efHouseOwnerType = new RowForm(this)
@@ -334,7 +334,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_property_money)
         .setHint(R.string.house_add_property_money_hint)
         .setUnit(R.string.how_much_per_square_metre_unit)
-        .setInputType(1);
+        .setInputType(EditForm.TYPE_DECIMAL);
     listItemForm.add(efPropertyMoney);
 
     efUndergroundFloorNum = new EditForm(this)
@@ -342,7 +342,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_underground_floor_num)
         .setHint(R.string.house_add_underground_floor_num_hint)
         .setUnit(R.string.layer_unit)
-        .setInputType(0);
+        .setInputType(EditForm.TYPE_NUMBER);
     listItemForm.add(efUndergroundFloorNum);
 
     efCargoliftNum = new EditForm(this)
@@ -350,7 +350,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_goods_the_ladder)
         .setHint(R.string.house_add_goods_the_ladder_hint)
         .setUnit(R.string.ladder_unit)
-        .setInputType(0);
+        .setInputType(EditForm.TYPE_NUMBER);
     listItemForm.add(efCargoliftNum);
 
     efElevatorNum = new EditForm(this)
@@ -358,7 +358,7 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
         .setTitle(R.string.house_add_customer_the_ladder)
         .setHint(R.string.house_add_customer_the_ladder_hint)
         .setUnit(R.string.ladder_unit)
-        .setInputType(0);
+        .setInputType(EditForm.TYPE_NUMBER);
     listItemForm.add(efElevatorNum);
 
     tdfAir = new TwoTimeForm(this)

@@ -329,7 +329,7 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
                 .setTitle(R.string.house_add_build_area)
                 .setHint(R.string.house_add_build_area_hint)
                 .setUnit(R.string.square_meter_unit)
-                .setInputType(1);
+                .setInputType(EditForm.TYPE_DECIMAL);
         listItemForm.add(efArea.setRequired(true));
 
         //租金
@@ -338,7 +338,7 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
                 .setTitle(R.string.house_add_rent_money)
                 .setHint(R.string.house_add_total_price_hint)
                 .setUnit(R.string.how_much_per_month_unit)
-                .setInputType(1);
+                .setInputType(EditForm.TYPE_DECIMAL);
         listItemForm.add(efTotalPrice.setRequired(true));
 
         //单价
@@ -347,7 +347,7 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
                 .setTitle(R.string.house_add_unit_price)
                 .setHint(R.string.house_add_unit_price_hint)
                 .setUnit(R.string.how_much_per_square_metre_unit)
-                .setInputType(1);
+                .setInputType(EditForm.TYPE_DECIMAL);
         listItemForm.add(efUnitPrice.setRequired(true));
 
         //房主姓名
@@ -356,7 +356,7 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
                 .setHint(R.string.house_add_owner_name_hint)
                 .setRequired(true));
         //电话
-        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(0)).setRequired(true));
+        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(EditForm.TYPE_NUMBER)).setRequired(true));
         //和业主关系
         listItemForm.add(efHouseOwnerType = new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type).setCode("h_landlord"));
         //委托日期
@@ -374,8 +374,8 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
         //来源
         listItemForm.add(rfHailFrom = new RowForm(this).setParamName("hail_from").setTitle(R.string.house_add_from).setCode("c_laiyuan"));
         //进深
-        listItemForm.add(efInDepth = new EditForm(this).setParamName("in_depth").setTitle(R.string.house_add_in_depth).setHint(R.string.house_add_in_depth_hint).setUnit(R.string.meters_unit).setInputType(1));
-        listItemForm.add(efFloorCount = new EditForm(this).setParamName("floor_count").setTitle(R.string.house_add_floor_count).setHint(R.string.house_add_floor_count_hint).setUnit(R.string.meters_unit).setInputType(1));
+        listItemForm.add(efInDepth = new EditForm(this).setParamName("in_depth").setTitle(R.string.house_add_in_depth).setHint(R.string.house_add_in_depth_hint).setUnit(R.string.meters_unit).setInputType(EditForm.TYPE_DECIMAL));
+        listItemForm.add(efFloorCount = new EditForm(this).setParamName("floor_count").setTitle(R.string.house_add_floor_count).setHint(R.string.house_add_floor_count_hint).setUnit(R.string.meters_unit).setInputType(EditForm.TYPE_DECIMAL));
         //是否临街
         listItemForm.add((sfIsStreet = new SwitchForm(this).setParamName("is_street").setTitle(R.string.house_add_is_street)).setFill(true));
         //分割线

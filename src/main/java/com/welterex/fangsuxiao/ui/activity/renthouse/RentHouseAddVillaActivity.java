@@ -125,7 +125,7 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
         //楼层
         listItemForm.add((tefFloor = new TwoEditForm(this).setParamName("floor#total_floor").setTitle(R.string.house_add_floor).setUnit(R.string.layer_unit).setHint(getString(R.string.house_add_floor_hint), getString(R.string.house_add_layer_hint)).setSplitText(R.string.backslash)).setInputType(12290).setRequired(true));
         //建筑面积
-        listItemForm.add((efArea = new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efArea = new EditForm(this).setParamName("area").setTitle(R.string.house_add_build_area).setHint(R.string.house_add_build_area_hint).setUnit(R.string.square_meter_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
 
         //房屋结构
         List<NumberPickerFormModel> roomType = new ArrayList<NumberPickerFormModel>() {{
@@ -140,13 +140,13 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
         listItemForm.add((npfRoomType = new NumberPickerForm(this).setParamName("room_num#living_room_num#toilet_num#balcony_num").setTitle(R.string.house_add_room_type).setNumberPickerFormModelList(roomType)).setRequired(true));
 
         //租金
-        listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price").setTitle(R.string.house_add_rent_money).setHint(R.string.house_add_total_price_hint).setUnit(R.string.how_much_per_month_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efTotalPrice = new EditForm(this).setParamName("total_price").setTitle(R.string.house_add_rent_money).setHint(R.string.house_add_total_price_hint).setUnit(R.string.how_much_per_month_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         //单价
-        listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price").setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(1)).setRequired(true));
+        listItemForm.add((efUnitPrice = new EditForm(this).setParamName("unit_price").setTitle(R.string.house_add_unit_price).setHint(R.string.house_add_unit_price_hint).setUnit(R.string.how_much_per_square_metre_unit).setInputType(EditForm.TYPE_DECIMAL)).setRequired(true));
         //业主名称
         listItemForm.add((efHouseOwnerName = new EditForm(this).setParamName("house_owner_name").setTitle(R.string.house_add_owner_name).setHint(R.string.house_add_owner_name_hint)).setRequired(true));
         //业主电话
-        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(0)).setRequired(true));
+        listItemForm.add((efTels = new EditForm(this).setParamName("tels").setTitle(R.string.house_add_tel).setHint(R.string.house_add_tel_hint).setInputType(EditForm.TYPE_NUMBER)).setRequired(true));
         //业主类型
         listItemForm.add(efHouseOwnerType = new RowForm(this).setParamName("house_owner_type").setTitle(R.string.house_add_owner_type).setCode("h_landlord"));
         //产权
