@@ -45,6 +45,17 @@ public final class CommonUtils {
         return text == null || text.trim().length() == 0 || "null".equals(text);
     }
 
+    /**
+     * 不是数字的文字算 0
+     */
+    public static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static String dealEmptyText(String text) {
         return isEmptyText(text) ? EMPTY_TEXT : text;
     }

@@ -399,9 +399,9 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
      */
     private boolean comparePicture(){
 
-        Double efAreaInt=parseValue(efArea.getParamValue());
-        Double efTotalPriceInt=parseValue(efTotalPrice.getParamValue());
-        Double efUnitPriceInt=parseValue(efUnitPrice.getParamValue());
+        Double efAreaInt=CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt=CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt=CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt<=0){
             showMessageToast("建筑面积填写有误！");
         }else if (efTotalPriceInt<=0){
@@ -412,14 +412,6 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
             return true;
         }
         return false;
-    }
-
-    private double parseValue(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override
@@ -608,8 +600,8 @@ public class HouseAddCarActivity extends FormActivity implements SearchFormListe
             // unit price follows whichever was edited last.
             if (!TextUtils.isEmpty(totalPriceText) && !TextUtils.isEmpty(areaText)) {
 
-                Double totalPrice = parseValue(totalPriceText);
-                Double area = parseValue(areaText);
+                Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+                Double area = CommonUtils.parseOrZero(areaText);
                // If either value is zero, the unit price is left as it was rather than cleared.
                // Only an empty field clears it.
                if (totalPrice != 0 && area != 0) {

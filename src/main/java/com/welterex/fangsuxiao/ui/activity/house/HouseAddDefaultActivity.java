@@ -592,10 +592,10 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
     }
 
     private boolean comparePicture() {
-        Double efAreaInt = parseOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
-        Double efRealPriceInt = parseOrZero(efRealPrice.getParamValue());
-        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efRealPriceInt = CommonUtils.parseOrZero(efRealPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         // Zero and negative values are rejected field by field, and the first failing field
         // decides the toast.
         if (efAreaInt <= 0) {
@@ -616,14 +616,6 @@ public class HouseAddDefaultActivity extends FormActivity implements SearchFormL
         }
 
         return true;
-    }
-
-    private static double parseOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

@@ -109,8 +109,8 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
                 return;
             }
 
-            final Double totalPrice = parseOrZero(totalPriceText);
-            final Double area = parseOrZero(areaText);
+            final Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+            final Double area = CommonUtils.parseOrZero(areaText);
             // A zero area would make the division Infinity, which new BigDecimal rejects with
             // NumberFormatException. If either value is zero, the unit price keeps whatever it
             // held before.
@@ -360,9 +360,9 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
      */
     private boolean comparePicture() {
         boolean result = false;
-        Double efAreaInt = parseOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -373,14 +373,6 @@ public class HouseAddOfficeBuildingActivity extends FormActivity implements Sear
             result = true;
         }
         return result;
-    }
-
-    private static double parseOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

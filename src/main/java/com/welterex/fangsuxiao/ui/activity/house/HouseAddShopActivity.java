@@ -495,9 +495,9 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
      * the check with its own toast.
      */
     private boolean comparePicture() {
-        Double efAreaInt = parseOrZero(efArea.getParamValue());                    //建筑面积
-        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());         //总价
-        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());           //单价
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());                    //建筑面积
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());         //总价
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());           //单价
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
             return false;
@@ -511,14 +511,6 @@ public class HouseAddShopActivity extends FormActivity implements SearchFormList
             return false;
         }
         return true;
-    }
-
-    private static double parseOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /**

@@ -117,8 +117,8 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = parseOrZero(totalPriceText);
-                Double area = parseOrZero(areaText);
+                Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+                Double area = CommonUtils.parseOrZero(areaText);
                 // When either operand parses to zero, the unit price keeps its previous text.
                 // Neither is it cleared nor is it set to infinity.
                 if (totalPrice != 0 && area != 0) {
@@ -450,10 +450,10 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
      */
     private boolean comparePicture() {
         boolean result = false;
-        Double efAreaInt = parseOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
-        Double efRealPriceInt = parseOrZero(efRealPrice.getParamValue());
-        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efRealPriceInt = CommonUtils.parseOrZero(efRealPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -466,14 +466,6 @@ public class HouseAddVillaActivity extends FormActivity implements SearchFormLis
             result = true;
         }
         return result;
-    }
-
-    private static double parseOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

@@ -403,9 +403,9 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
         // A value that does not parse counts as zero. Each must be above zero, and they are
         // checked in the order area, rent, unit price, so only the first bad one is reported.
         boolean flag = false;
-        Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -416,14 +416,6 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
             flag = true;
         }
         return flag;
-    }
-
-    private Double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0d;
-        }
     }
 
     /**
@@ -444,8 +436,8 @@ public class RentHouseAddCarActivity extends FormActivity implements SearchFormL
             String totalPriceText = efTotalPrice.getParamValue();
             String areaText = efArea.getParamValue();
             if (!TextUtils.isEmpty(totalPriceText) && !TextUtils.isEmpty(areaText)) {
-                Double totalPrice = parseDoubleOrZero(totalPriceText);
-                Double area = parseDoubleOrZero(areaText);
+                Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+                Double area = CommonUtils.parseOrZero(areaText);
                 if (totalPrice != 0 && area != 0) {
                     double unitPrice = new BigDecimal(totalPrice / area).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     efUnitPrice.setParamValue(String.valueOf(unitPrice));

@@ -239,9 +239,9 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
      */
     private boolean comparePicture() {
         boolean valid = false;
-        Double efAreaInt = parseOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseOrZero(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = parseOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -252,14 +252,6 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
             valid = true;
         }
         return valid;
-    }
-
-    private static double parseOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override
@@ -447,8 +439,8 @@ public class RentHouseAddDefaultActivity extends FormActivity implements SearchF
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = parseOrZero(totalPriceText);
-                Double area = parseOrZero(areaText);
+                Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+                Double area = CommonUtils.parseOrZero(areaText);
                 if (totalPrice == 0 || area == 0) {
                     return;
                 }

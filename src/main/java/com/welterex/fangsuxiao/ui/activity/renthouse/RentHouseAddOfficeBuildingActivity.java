@@ -532,9 +532,9 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
     boolean result = false;
     // A field that does not parse counts as zero. Checks run in the order area, rent, unit price,
     // and only the first failing one shows a toast.
-    Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
-    Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
-    Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
+    Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+    Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+    Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
     if (efAreaInt <= 0) {
       showMessageToast("建筑面积填写有误！");
     } else if (efTotalPriceInt <= 0) {
@@ -546,14 +546,6 @@ public class RentHouseAddOfficeBuildingActivity extends FormActivity implements 
     }
 
     return result;
-  }
-
-  private Double parseDoubleOrZero(String text) {
-    try {
-      return Double.parseDouble(text);
-    } catch (NumberFormatException e) {
-      return 0d;
-    }
   }
 
   /**

@@ -217,8 +217,8 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
             String totalPriceText = efTotalPrice.getParamValue();
             String areaText = efArea.getParamValue();
             if (!TextUtils.isEmpty(totalPriceText) && !TextUtils.isEmpty(areaText)) {
-                Double totalPrice = parseDoubleOrZero(totalPriceText);
-                Double area = parseDoubleOrZero(areaText);
+                Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+                Double area = CommonUtils.parseOrZero(areaText);
                 // If either value is zero, the unit price field keeps its last value. It is
                 // cleared only when one of the two fields is empty.
                 if (totalPrice != 0 && area != 0) {
@@ -513,9 +513,9 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
     private boolean comparePicture() {
         boolean result = false;
 
-        Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
 
         // The checks run in the order area, rent, unit price, and only the first value that is
         // zero or below shows a toast.
@@ -531,14 +531,6 @@ public class RentHouseAddShopActivity extends FormActivity implements SearchForm
         return result;
     }
 
-
-    private Double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0d;
-        }
-    }
 
     /**
      * 获取楼盘成功填写相关信息

@@ -319,9 +319,9 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
     private boolean comparePicture() {
         // A field that does not parse counts as zero, and each must be above zero; the unit price
         // is checked too, even though the watcher fills it.
-        Double efAreaInt = parseDoubleOrZero(efArea.getParamValue());
-        Double efTotalPriceInt = parseDoubleOrZero(efTotalPrice.getParamValue());
-        Double efUnitPriceInt = parseDoubleOrZero(efUnitPrice.getParamValue());
+        Double efAreaInt = CommonUtils.parseOrZero(efArea.getParamValue());
+        Double efTotalPriceInt = CommonUtils.parseOrZero(efTotalPrice.getParamValue());
+        Double efUnitPriceInt = CommonUtils.parseOrZero(efUnitPrice.getParamValue());
         if (efAreaInt <= 0) {
             showMessageToast("建筑面积填写有误！");
         } else if (efTotalPriceInt <= 0) {
@@ -332,14 +332,6 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
             return true;
         }
         return false;
-    }
-
-    private Double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0d;
-        }
     }
 
     /**
@@ -360,8 +352,8 @@ public class RentHouseAddVillaActivity extends FormActivity implements SearchFor
             if (TextUtils.isEmpty(totalPriceText) || TextUtils.isEmpty(areaText)) {
                 RentHouseAddVillaActivity.this.efUnitPrice.setParamValue("");
             } else {
-                Double totalPrice = parseDoubleOrZero(totalPriceText);
-                Double area = parseDoubleOrZero(areaText);
+                Double totalPrice = CommonUtils.parseOrZero(totalPriceText);
+                Double area = CommonUtils.parseOrZero(areaText);
                 // When either value is zero, the unit price keeps its last value rather than being
                 // cleared.
                 if (totalPrice != 0 && area != 0) {
