@@ -54,24 +54,14 @@ public class HouseShopManagementPresenterImpl implements HouseShopManagementPres
 
             @Override
             public void onError(String msg, int type) {
-                if (type == GET_HOUSE_SHOP_LIST_TYPE) {
-                    houseStoreManagementView.closeDialogProgress();
-                    houseStoreManagementView.showMessageDialog(msg);
-                } else {
-                    houseStoreManagementView.closeDialogProgress();
-                    houseStoreManagementView.showMessageDialog(msg);
-                }
+                houseStoreManagementView.closeDialogProgress();
+                houseStoreManagementView.showMessageDialog(msg);
             }
 
             @Override
             public void onNoNetwork(int type) {
-                if (type == GET_HOUSE_SHOP_LIST_TYPE) {
-                    houseStoreManagementView.closeDialogProgress();
-                    houseStoreManagementView.showMessageDialog(R.string.no_network);
-                } else {
-                    houseStoreManagementView.closeDialogProgress();
-                    houseStoreManagementView.showMessageDialog(R.string.no_network);
-                }
+                houseStoreManagementView.closeDialogProgress();
+                houseStoreManagementView.showMessageDialog(R.string.no_network);
             }
 
             @Override

@@ -146,17 +146,14 @@ public class HouseUploadOtherPictureFragment extends HouseUploadImgFragment impl
     @Override
     public void onUploadPictureSuccess(List<String> idList, List<File> fileList) {
 
-        {
-            // Ids and files are paired by index, so fileList must be at least as long as idList.
-            for (int i = 0; i < idList.size(); i++) {
-                PicMultiForm form = uploadForms.remove(fileList.get(i));
-                if (form == null) {
-                    form = picForm;
-                }
-                if (form != null) {
-                    form.addShowImageLayout(new PicMultiModel(idList.get(i), fileList.get(i)));
-                }
-
+        // Ids and files are paired by index, so fileList must be at least as long as idList.
+        for (int i = 0; i < idList.size(); i++) {
+            PicMultiForm form = uploadForms.remove(fileList.get(i));
+            if (form == null) {
+                form = picForm;
+            }
+            if (form != null) {
+                form.addShowImageLayout(new PicMultiModel(idList.get(i), fileList.get(i)));
             }
 
         }

@@ -64,15 +64,6 @@ public class AddDaiKanHouseListAdapter extends BaseListAdapter<HouseListModel, A
         itemBinding.checkbox.setOnCheckedChangeListener(null);
         // The checkbox starts non-clickable, so taps reach the row's click listener.
         itemBinding.checkbox.setClickable(false);
-        if (arrayList.size() > 0) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (arrayList.get(i).getId().equals(houseListModel.getId())) {
-                    itemBinding.checkbox.setClickable(false);
-                } else {
-                    itemBinding.checkbox.setClickable(false);
-                }
-            }
-        }
         // A status of 2 colors the label red; any other status colors it gray.
         if (houseListModel.getStatus() == 2) {
             itemBinding.tvHouseLabel.setTextColor(ContextCompat.getColor(context, R.color.red));

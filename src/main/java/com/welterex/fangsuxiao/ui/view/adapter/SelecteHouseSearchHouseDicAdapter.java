@@ -78,15 +78,6 @@ public class SelecteHouseSearchHouseDicAdapter extends RecyclerView.Adapter<Sele
         // map.
         holder.binding.checkbox.setOnCheckedChangeListener(null);
         holder.binding.checkbox.setClickable(false);
-        if (arrayList.size() > 0) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (arrayList.get(i).getValue().equals(modelSub.getValue())) {
-                    holder.binding.checkbox.setClickable(false);
-                } else {
-                    holder.binding.checkbox.setClickable(false);
-                }
-            }
-        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
