@@ -30,6 +30,8 @@ public class CustomerAddTest extends CustomerTestCase {
         fill(add, "category", "1");
         fill(add, "name", "周敏");
         fill(add, "phone", "13900000001");
+        fill(add, "sale_phase_id", "2");
+        fill(add, "demand", "学区房，近地铁");
         fillRequired(add);
         save(add);
         waitUntil(() -> dialogText().contains("电话13900000001已登记为客户KY0001"));
@@ -45,6 +47,8 @@ public class CustomerAddTest extends CustomerTestCase {
         CustomerAddActivity resumed = Robolectric.buildActivity(CustomerAddActivity.class, next).setup().get();
         assertEquals("周敏", form(resumed, "name").getParamValue());
         assertEquals("1", form(resumed, "category").getParamValue());
+        assertEquals("2", form(resumed, "sale_phase_id").getParamValue());
+        assertEquals("学区房，近地铁", form(resumed, "demand").getParamValue());
         fill(resumed, "phone", "13922223333");
         fillRequired(resumed);
         save(resumed);

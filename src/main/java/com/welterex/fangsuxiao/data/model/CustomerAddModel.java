@@ -37,6 +37,8 @@ public class CustomerAddModel {
     private String duty_name;
     private String need_maxprice;
     private String buy_intention;
+    private String sale_phase_id;
+    private String demand;
     /**
      * The field is spelled reamarks and its accessors follow that spelling, so the bean property
      * is reamarks, not remarks.
@@ -99,6 +101,22 @@ public class CustomerAddModel {
 
     public void setBuy_intention(String buy_intention) {
         this.buy_intention = buy_intention;
+    }
+
+    public String getSale_phase_id() {
+        return sale_phase_id;
+    }
+
+    public void setSale_phase_id(String sale_phase_id) {
+        this.sale_phase_id = sale_phase_id;
+    }
+
+    public String getDemand() {
+        return demand;
+    }
+
+    public void setDemand(String demand) {
+        this.demand = demand;
     }
 
     public String getLevel_id() {

@@ -35,8 +35,8 @@ import java.util.Map;
  * form params plus the joined phone numbers are saved as a draft and then sent to the presenter.
  */
 public class CustomerAddActivity extends FormActivity implements CustomerAddView {
-    private RowForm rfCategory, rfDutyName, rfSex, rfPayCommionMode, rfEntrustMode, rfPayMode, rfNowLive, rfLevelId, rfFromSource, rfBuyIntention, rfNeedRenovation, rfNeedUse, rfNeedArea, rfNeedFloor, rfNeedPrice;
-    private EditForm efName, efPhone, efQQ, efWeChat, efRemarks, efPhone2, efPhone3, efNeedAddress;
+    private RowForm rfCategory, rfDutyName, rfSex, rfPayCommionMode, rfEntrustMode, rfPayMode, rfNowLive, rfLevelId, rfFromSource, rfBuyIntention, rfSalePhase, rfNeedRenovation, rfNeedUse, rfNeedArea, rfNeedFloor, rfNeedPrice;
+    private EditForm efName, efPhone, efQQ, efWeChat, efRemarks, efDemand, efPhone2, efPhone3, efNeedAddress;
     private SelectMultiForm smfTags, smfNeedRegion;
     private NumberPickerForm npfRoomType;
     private CustomerAddPresenter customerAddPresenter;
@@ -126,11 +126,11 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         rfBuyIntention = new RowForm(this).setParamName("buy_intention").setTitle(R.string.customer_add_buy_intention).setCode("c_gmyx");
         listItemForm.add(rfBuyIntention.setRequired(true));
         /** 3.19销售阶段 */
-        RowForm rfSalePhase = new RowForm(this).setParamName("sale_phase_id").setTitle(R.string.customer_add_sales_phase).setCode("c_salesphase");
+        rfSalePhase = new RowForm(this).setParamName("sale_phase_id").setTitle(R.string.customer_add_sales_phase).setCode("c_salesphase");
         listItemForm.add(rfSalePhase.setRequired(true));
         /** 3.20需求分析 */
-        efRemarks = new EditForm(this).setParamName("demand").setTitle(R.string.customer_add_analysis);
-        listItemForm.add(efRemarks);
+        efDemand = new EditForm(this).setParamName("demand").setTitle(R.string.customer_add_analysis);
+        listItemForm.add(efDemand);
         /** 3.21备注 */
         efRemarks = new EditForm(this).setParamName("reamarks").setTitle(R.string.customer_add_remarks);
         listItemForm.add(efRemarks.setFill(true));
@@ -208,6 +208,8 @@ public class CustomerAddActivity extends FormActivity implements CustomerAddView
         rfFromSource.setParamValue(customerAddModel.getFrom_source());
         smfTags.setParamValue(customerAddModel.getTags());
         rfBuyIntention.setParamValue(customerAddModel.getBuy_intention());
+        rfSalePhase.setParamValue(customerAddModel.getSale_phase_id());
+        efDemand.setParamValue(customerAddModel.getDemand());
         efRemarks.setParamValue(customerAddModel.getReamarks());
         npfRoomType.setParamValue(customerAddModel.getNeed_room(), customerAddModel.getNeed_hall());
         smfNeedRegion.setParamValue(customerAddModel.getNeed_region());
