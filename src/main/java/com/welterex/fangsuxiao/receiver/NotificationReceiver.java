@@ -44,7 +44,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 detailIntent = new Intent(context, UniversalWebViewActivity.class);
                 detailIntent.putExtra("title", "通知");
                 // A missing id ends up as the text "null" in the query.
-                detailIntent.putExtra("url", String.format("http://api.agency.example/aspx/InfromDetail.aspx?id=%s&employeeId=%s&compCode=%s",
+                detailIntent.putExtra("url", String.format("https://api.agency.example/aspx/InfromDetail.aspx?id=%s&employeeId=%s&compCode=%s",
                         String.valueOf(id), UserInfoManage.getEmpId(), "demo"));
             }
 

@@ -68,7 +68,7 @@ public class PushUtil {
         } else if ("inform".equals(type)) {
             intent.setClass(App.getContext(), UniversalWebViewActivity.class);
             intent.putExtra("title", title);
-            String url = String.format("http://api.agency.example/aspx/InfromDetail.aspx?id=%s&employeeId=%s&compCode=%s", String.valueOf(id), UserInfoManage.getEmpId(), "5i5j");
+            String url = String.format("https://api.agency.example/aspx/InfromDetail.aspx?id=%s&employeeId=%s&compCode=%s", String.valueOf(id), UserInfoManage.getEmpId(), "5i5j");
             intent.putExtra("url", url);
         } else {
             intent.setClass(App.getContext(), NotificationDetailActivity.class);

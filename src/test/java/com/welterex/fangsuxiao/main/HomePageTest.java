@@ -94,6 +94,7 @@ public class HomePageTest extends MainTestCase {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(NoticeWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(first.getText().toString(), opened.getStringExtra("title"));
+        assertTrue(opened.getStringExtra("url").startsWith("https://"));
 
         NoticeWebViewActivity page = Robolectric.buildActivity(NoticeWebViewActivity.class, opened).setup().get();
         assertEquals(first.getText().toString(), page.toolbarTitle.getText().toString());

@@ -47,6 +47,7 @@ public class NotificationTest extends OtherTestCase {
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(NoticeWebViewActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringExtra("url").contains("InfromDetail.aspx?id=3&employeeId=1"));
+        assertTrue(open.getStringExtra("url").startsWith("https://"));
     }
 
     @Test

@@ -183,7 +183,7 @@ public final class ApiConfig {
      */
     public final static String API_GET_NOTIFICATION_LIST = "api/systems/Inform/AppList/";
     public final static String API_REMIND_LIST = "api/systems/Inform/RemindList/";
-    public static final String API_NOTIFICATION_DETAIL_URL = API_HOST + "/aspx/InfromDetail.aspx";
+    public static final String API_NOTIFICATION_DETAIL_URL = "https://api.agency-backend.example/aspx/InfromDetail.aspx";
 
     /**
      * 消息全部标记已读

@@ -309,7 +309,7 @@ public class HomePageFragment extends BaseFragment implements HomePageView, Roll
         Intent intent = new Intent(getActivity(), NoticeWebViewActivity.class);
         intent.putExtra("title", notification.getTitle());
         intent.putExtra("id", notification.getId());
-        intent.putExtra("url", String.format("http://api.agent-erp.example/aspx/InfromDetail.aspx?id=%s&employeeId=%s&compCode=%s",
+        intent.putExtra("url", String.format("https://api.agent-erp.example/aspx/InfromDetail.aspx?id=%s&employeeId=%s&compCode=%s",
                 String.valueOf(notification.getId()), UserInfoManage.getEmpId(), "5i5j"));
         startActivity(intent);
     }
