@@ -14,6 +14,7 @@ import com.welterex.fangsuxiao.utils.socketClient.SocketBackService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.PushSocket;
@@ -27,13 +28,19 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class MainTestCase extends AppTestCase {
 
     /**
+     * The push service that the latest openMain bound.
+     */
+    static ServiceController<SocketBackService> service;
+
+    /**
      * Launches MainActivity; log in first.
      */
     static ActivityController<MainActivity> openMain() {
         LoginInfoManager.setSocketUrl(PushSocket.get().address());
         Intent bind = new Intent(app(), SocketBackService.class);
+        service = Robolectric.buildService(SocketBackService.class, bind).create();
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), SocketBackService.class),
-                Robolectric.buildService(SocketBackService.class, bind).create().get().onBind(bind));
+                service.get().onBind(bind));
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -16,16 +16,20 @@ import com.welterex.fangsuxiao.utils.SocketUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backend.PushSocket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +90,19 @@ public class PushTest extends MainTestCase {
             PushSocket.get().emit("1", "reportplatform_client", report);
         }
         waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 2);
+    }
+
+    @Test
+    public void leavingTheMainScreenLeavesTheSocketDisconnected() {
+        ActivityController<MainActivity> main = openMain();
+        waitUntil(() -> SocketUtils.getInstance().mSocket.connected());
+        // the user leaves; its last client gone, Android destroys the push service
+        main.pause().stop().destroy();
+        service.destroy();
+        ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+        settle();
+        settle();
+        assertFalse(SocketUtils.getInstance().mSocket.connected());
     }
 
     @Test

@@ -42,6 +42,11 @@ public class InitSocketThread extends Thread {
 
         }
     };
+
+    static void stopHeartBeat() {
+        mHandler.removeCallbacks(heartBeatRunnable);
+    }
+
     public InitSocketThread() {
 
     }

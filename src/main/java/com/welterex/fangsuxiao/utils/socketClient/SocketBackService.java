@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
+import com.welterex.fangsuxiao.utils.SocketUtils;
+
 public class SocketBackService extends Service {
     protected Handler handler = new Handler();
 
@@ -32,6 +34,8 @@ public class SocketBackService extends Service {
     public void onDestroy() {
         super.onDestroy();
         if (InitSocketThread.mWebSocket != null) InitSocketThread.mWebSocket.close(1000, null);
+        InitSocketThread.stopHeartBeat();
+        SocketUtils.getInstance().mSocket.disconnect();
 
     }
 
