@@ -12,6 +12,7 @@ import com.welterex.fangsuxiao.ui.activity.house.HouseListPageOfTypeActivity;
 import com.welterex.fangsuxiao.ui.activity.house.HouseSearchActivity;
 import com.welterex.fangsuxiao.ui.activity.house.MatchParamsHouseListActivity;
 import com.welterex.fangsuxiao.ui.fragment.navpage.HouseListFragment;
+import com.welterex.fangsuxiao.ui.view.widget.popupwindow.FilterMorePopupWindowTest;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -24,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class HouseListTest extends HouseTestCase {
@@ -126,5 +128,17 @@ public class HouseListTest extends HouseTestCase {
 
     private static void type(View root, int id, String text) {
         ((android.widget.EditText) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void theMoreFiltersPopupShowsItsButtonsAndCloses() {
+        Host host = launch(Host.class, new Intent());
+        FilterMorePopupWindowTest more = new FilterMorePopupWindowTest(host);
+        for (int button : new int[]{R.id.btnOK, R.id.btnCancel}) {
+            more.showAsDropDown(host.findViewById(android.R.id.content));
+            assertTrue(more.isShowing());
+            tap(popup().findViewById(button));
+            assertFalse(more.isShowing());
+        }
     }
 }

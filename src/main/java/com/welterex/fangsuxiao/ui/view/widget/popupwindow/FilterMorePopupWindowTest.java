@@ -27,6 +27,7 @@ public class FilterMorePopupWindowTest extends BasePopupWindow implements View.O
     public FilterMorePopupWindowTest(Context context) {
         View contentView = LayoutInflater.from(context)
                 .inflate(R.layout.popup_filter_more_test,null);
+        setContentView(contentView);
         Button btnOK = (Button) contentView.findViewById(R.id.btnOK);
         Button btnCancel = (Button) contentView.findViewById(R.id.btnCancel);
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
