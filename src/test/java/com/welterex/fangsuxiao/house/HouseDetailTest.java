@@ -20,6 +20,7 @@ import com.welterex.fangsuxiao.R;
 import com.welterex.fangsuxiao.ui.activity.house.HouseDetailActivity;
 import com.welterex.fangsuxiao.ui.activity.house.HouseListPageOfTypeActivity;
 import com.welterex.fangsuxiao.ui.fragment.house.HouseVRAcvitity;
+import com.welterex.fangsuxiao.ui.view.adapter.HouseSoundRecordingListAdapter;
 import com.welterex.fangsuxiao.utils.MediaUtil;
 import com.welterex.fangsuxiao.utils.dialog.ShowPicDialog;
 
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,5 +199,16 @@ public class HouseDetailTest extends HouseTestCase {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return MediaUtil.getInstance().getPlayer().isPlaying();
         });
+    }
+
+    @Test
+    public void leavingAfterTappingARecordingWithoutOneKeepsNoRow() {
+        HouseDetailActivity detail = open("1", "绿地国际花都");
+        RecyclerView rows = tab(detail, 8, "王太太").findViewById(R.id.recylPageFragment);
+        item(rows, 2).findViewById(R.id.ivPlay).performClick();
+        assertEquals("录音地址为空", ShadowToast.getTextOfLatestToast());
+        close(detail);
+        assertNull(HouseSoundRecordingListAdapter.imageView);
+        assertNull(HouseSoundRecordingListAdapter.textView);
     }
 }

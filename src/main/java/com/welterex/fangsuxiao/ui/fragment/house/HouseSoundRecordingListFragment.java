@@ -175,9 +175,11 @@ public class HouseSoundRecordingListFragment extends BaseListPageLazyLoadFragmen
     @Override
     public void onDestroy() {
         cheackUrl = "131";
-        // The adapter's static state outlives this instance, so it is put back to 1 for the next
-        // fragment.
+        // The adapter's static state outlives this instance, so showPlay is put back to 1 for the
+        // next fragment and the tapped row's views are let go with this screen.
         HouseSoundRecordingListAdapter.showPlay = 1;
+        HouseSoundRecordingListAdapter.imageView = null;
+        HouseSoundRecordingListAdapter.textView = null;
         isPause = false;
         // Cleared only once this fragment has put its own listeners on the shared player, so a
         // list that never played leaves other screens' listeners in place.
