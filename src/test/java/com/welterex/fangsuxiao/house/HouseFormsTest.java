@@ -202,6 +202,31 @@ public class HouseFormsTest extends HouseTestCase {
     }
 
     @Test
+    public void officeFormTakesALonePointInTheAreaAndRefusesADecimalFloor() throws Exception {
+        HouseListFragment list = show(new HouseListFragment());
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_office_building));
+        HouseAddOfficeBuildingActivity form = (HouseAddOfficeBuildingActivity) started(list.getActivity());
+        tap(field(form, "楼盘"));
+        HouseSearchHouseDicActivity estates = (HouseSearchHouseDicActivity) started(form);
+        settle();
+        first(estates.getWindow().getDecorView(), SearchView.class).setQuery("万达", false);
+        waitUntil(() -> texts(estates).contains("万达星城"));
+        tap(find(estates.getWindow().getDecorView(), "万达星城"));
+        close(estates);
+        door(form, "A座", "1502");
+        waitUntil(() -> texts(form).contains("143"));
+        type(form, "请输入价格", "300");
+        type(form, "请输入建筑面积", ".");
+        type(form, "请输入建筑面积", "143");
+        type(form, "所在层", "15.5");
+        type(form, "请输入业主姓名", "吴先生");
+        type(form, "请输入业主电话", "13900000009");
+        pick(form, "产权性质", "商品房");
+        save(form);
+        assertEquals("楼层填写有误！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void eachHouseTypeOpensItsForm() {
         HouseListFragment list = show(new HouseListFragment());
         Object[][] menus = {{R.id.action_form_villa, HouseAddVillaActivity.class}, {R.id.action_form_shop, HouseAddShopActivity.class},
