@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.google.gson.Gson;
 import com.welterex.fangsuxiao.R;
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -28,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +101,28 @@ public class ShareTest extends OtherTestCase {
         menu(five, R.id.action_form_ok);
         assertEquals(5, shared.getMessage().split(",").length);
         assertEquals("五图海报", shared.getTitle());
+    }
+
+    @Test
+    @Config(qualifiers = "h400dp")
+    public void vrPhotoPickedThenCancelledLeavesOnlyTheNewPick() {
+        loginAs("zhangwei");
+        for (int i = 0; i < 30; i++) {
+            server.store().add("house_pic", values("house_id", 1, "file_id", 20 + i, "type", "2", "file_path", "upload/house/1/more.jpg", "ewm", "0", "saved", 1));
+        }
+        ShowMorePicListChooseActivity vr = launch(ShowMorePicListChooseActivity.class, "houseId", "1", "type", "VR");
+        RecyclerView grid = vr.findViewById(R.id.recyclerView);
+        waitUntil(() -> grid.getChildCount() > 3);
+        // picked and cancelled: the fourth photo's id (6) is not its file id (20)
+        grid.getChildAt(3).performClick();
+        grid.getChildAt(3).performClick();
+        grid.getChildAt(0).performClick();
+        // the pick scrolls out of sight: the photos scrolled in show no pick
+        grid.scrollBy(0, 2000);
+        for (int i = 0; i < grid.getChildCount(); i++) assertFalse(((CheckBox) grid.getChildAt(i).findViewById(R.id.checkbox)).isChecked());
+        menu(vr, R.id.action_form_ok);
+        assertTrue(vr.isFinishing());
+        assertEquals("1", shadowOf(vr).getResultIntent().getStringExtra("data"));
     }
 
     @Test
