@@ -158,13 +158,7 @@ public class HouseFormsTest extends HouseTestCase {
         HouseListFragment list = show(new HouseListFragment());
         list.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_residence));
         HouseAddDefaultActivity form = (HouseAddDefaultActivity) started(list.getActivity());
-        tap(field(form, "楼盘"));
-        HouseSearchHouseDicActivity estates = (HouseSearchHouseDicActivity) started(form);
-        settle();
-        first(estates.getWindow().getDecorView(), SearchView.class).setQuery("绿地", false);
-        waitUntil(() -> texts(estates).contains("绿地国际花都"));
-        tap(find(estates.getWindow().getDecorView(), "绿地国际花都"));
-        close(estates);
+        estate(form, "绿地", "绿地国际花都");
         waitUntil(() -> texts(form).contains("东湖区八一大道100号"));
         door(form, "1栋", "101");
         waitUntil(() -> dialogText().contains("该房源已存在，编号：FY0001"));
@@ -206,13 +200,7 @@ public class HouseFormsTest extends HouseTestCase {
         HouseListFragment list = show(new HouseListFragment());
         list.onOptionsItemSelected(new RoboMenuItem(R.id.action_form_office_building));
         HouseAddOfficeBuildingActivity form = (HouseAddOfficeBuildingActivity) started(list.getActivity());
-        tap(field(form, "楼盘"));
-        HouseSearchHouseDicActivity estates = (HouseSearchHouseDicActivity) started(form);
-        settle();
-        first(estates.getWindow().getDecorView(), SearchView.class).setQuery("万达", false);
-        waitUntil(() -> texts(estates).contains("万达星城"));
-        tap(find(estates.getWindow().getDecorView(), "万达星城"));
-        close(estates);
+        estate(form, "万达", "万达星城");
         door(form, "A座", "1502");
         waitUntil(() -> texts(form).contains("143"));
         type(form, "请输入价格", "300");
@@ -237,6 +225,17 @@ public class HouseFormsTest extends HouseTestCase {
             Activity form = started(list.getActivity());
             assertEquals(m[1], form.getClass());
         }
+    }
+
+    /** Searches the estate by the query and picks the named one. */
+    private static void estate(Activity form, String query, String name) {
+        tap(field(form, "楼盘"));
+        HouseSearchHouseDicActivity estates = (HouseSearchHouseDicActivity) started(form);
+        settle();
+        first(estates.getWindow().getDecorView(), SearchView.class).setQuery(query, false);
+        waitUntil(() -> texts(estates).contains(name));
+        tap(find(estates.getWindow().getDecorView(), name));
+        close(estates);
     }
 
     /** Picks the building and the room of the door plate. */
